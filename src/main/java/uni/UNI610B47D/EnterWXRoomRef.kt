@@ -1,0 +1,14 @@
+package uni.UNI610B47D
+
+import io.dcloud.uts.UTSPromise
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to gen_enterWXRoom_fn. Its promise resolves with Unit, so it carries no result
+ * value.
+ */
+internal class EnterWXRoomRef(recv: Any?):FunctionReferenceImpl(1, recv, GenPagesRapidIndex::class.java, "gen_enterWXRoom_fn", "gen_enterWXRoom_fn(Luni/UNI610B47D/RoomInfo;)Lio/dcloud/uts/UTSPromise;", 0), Function1<RoomInfo, UTSPromise<Unit>> {
+    override fun invoke(p1: RoomInfo): UTSPromise<Unit> {
+        return (receiver as GenPagesRapidIndex).gen_enterWXRoom_fn(p1)
+    }
+}

@@ -1,0 +1,8 @@
+package uni.UNI610B47D
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Captures ApiResponseCommon at runtime so gson can deserialize the response.
+ */
+internal class EnterWXRoomToken1: TypeToken<ApiResponseCommon>()

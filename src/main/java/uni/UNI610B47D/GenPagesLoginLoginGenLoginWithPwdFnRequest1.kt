@@ -1,0 +1,7 @@
+package uni.UNI610B47D
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+// Captures the generic response type of the password login request.
+class GenPagesLoginLoginGenLoginWithPwdFnRequest1 : TypeToken<ApiResponse<LoginResponse>>() {
+}

@@ -1,0 +1,11 @@
+package uni.UNI610B47D
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Send-code JSON object; every new instance starts with Content_Type set to application/json.
+ */
+class GenPagesLoginLoginGenSendCodeFnJsonObject : UTSJSONObject {
+    constructor() : super()
+    var Content_Type: String = "application/json"
+}

@@ -1,0 +1,7 @@
+package uni.UNI610B47D
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.gson.reflect.TypeToken
+
+// Keeps the generic response type at runtime for JSON parsing
+class GenPagesRapidIndexEnterXhsRoomLambda3Request2 : TypeToken<UTSJSONObject>()

@@ -1,0 +1,6 @@
+package uni.UNI610B47D
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+// Keeps the generic response type at runtime for JSON parsing
+class GenPagesRapidIndexEnterXhsRoomLambda7Request2 : TypeToken<ApiResponseCommon>()

@@ -1,0 +1,10 @@
+package uni.UNI610B47D
+
+/**
+ * Passes the Boolean unchanged to gen_updateIsVisible_fn on the bound page.
+ */
+internal class GenPagesRapidIndexUpdateIsVisibleRef(val `$com`: GenPagesRapidIndex) : (p0: Boolean) -> Unit {
+    override operator fun invoke(p0: Boolean) {
+        return `$com`.gen_updateIsVisible_fn(p0)
+    }
+}

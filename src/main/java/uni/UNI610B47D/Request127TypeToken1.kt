@@ -1,0 +1,8 @@
+package uni.UNI610B47D
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclass keeps the generic argument ApiResponse<Res__4> available for Gson deserialization.
+ */
+class Request127TypeToken1 : TypeToken<ApiResponse<Res__4>>();

@@ -1,0 +1,8 @@
+package uni.UNI610B47D
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclass records ApiResponseCommon as the target type for Gson deserialization.
+ */
+class Request34TypeToken2 : TypeToken<ApiResponseCommon>();

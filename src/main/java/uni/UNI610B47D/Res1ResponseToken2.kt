@@ -1,0 +1,6 @@
+package uni.UNI610B47D
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/* 保留泛型类型供 Gson 解析 */
+class Res1ResponseToken2 : TypeToken<ApiResponse<Res__1>>()

@@ -1,0 +1,9 @@
+package uni.UNI610B47D
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the generic ApiResponse<Any?> type available at runtime for parsing.
+ */
+class XhsApiResponseToken1 : TypeToken<ApiResponse<Any?>>() {
+}

@@ -1,0 +1,20 @@
+package uni.UNI610B47D
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class priceTagItem__3 (
+    @JsonNotNull
+    open var price: String,
+    @JsonNotNull
+    open var id: Number,
+    @JsonNotNull
+    open var selected: Boolean = false
+) : UTSReactiveObject() {
+    /**
+     * Wraps this very instance, so writes made through the wrapper change this object.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return priceTagItem__3ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

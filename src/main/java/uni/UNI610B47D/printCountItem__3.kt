@@ -1,0 +1,20 @@
+package uni.UNI610B47D
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class printCountItem__3 (
+    @JsonNotNull
+    open var count: Number, 
+    @JsonNotNull
+    open var id: Number, 
+    @JsonNotNull
+    open var selected: Boolean = false, 
+): UTSReactiveObject() {
+    /**
+     * The wrapper keeps this instance as its raw object, so writes through it land here.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return printCountItem__3ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,28 @@
+package uni.UNI610B47D
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * Extends UTSObject rather than UTSReactiveObject, so it has no __v_create and no reactive wrapper
+ * here.
+ */
+open class templateTag constructor(id: String, userId: String, templateName: String, templateLayout: String) : UTSObject() {
+    @JsonNotNull
+    open var id: String
+
+    @JsonNotNull
+    open var userId: String
+
+    @JsonNotNull
+    open var templateName: String
+
+    @JsonNotNull
+    open var templateLayout: String
+    init{
+        this.id = id
+        this.userId = userId
+        this.templateName = templateName
+        this.templateLayout = templateLayout
+    }
+}

@@ -1,0 +1,42 @@
+package uts.sdk.modules.xlUtsBluetooth
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSObject
+
+/**
+ * One scan result; the first six fields are required and never null.
+ */
+open class BlueToothDevice : UTSObject {
+	@JsonNotNull
+	open var deviceId: String
+	@JsonNotNull
+	open var name: String
+	@JsonNotNull
+	open var localName: String
+	@JsonNotNull
+	open var RSSI: Number
+	/**
+	 * Advertising data is kept as a UTSArray of Number rather than raw bytes.
+	 */
+	@JsonNotNull
+	open var advertisData: UTSArray<Number>
+	@JsonNotNull
+	open var advertisServiceUUIDs: UTSArray<String>
+	/**
+	 * serviceData and connectable stay null when not supplied.
+	 */
+	open var serviceData: Map<String, UTSArray<Number>>? = null
+	open var connectable: Boolean? = null
+	constructor(deviceId: String, name: String, localName: String, RSSI: Number, advertisData: UTSArray<Number>, advertisServiceUUIDs: UTSArray<String>, serviceData: Map<String, UTSArray<Number>>? = null, connectable: Boolean? = null) : super() {
+		this.deviceId = deviceId
+		this.name = name
+		this.localName = localName
+		this.RSSI = RSSI
+		this.advertisData = advertisData
+		this.advertisServiceUUIDs = advertisServiceUUIDs
+		this.serviceData = serviceData
+		this.connectable = connectable
+	}
+}

@@ -1,0 +1,21 @@
+package uts.sdk.modules.xlUtsBluetooth
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * Names one characteristic by device, service and characteristic ids; all three are required.
+ */
+open class CharacteristicOptions : UTSObject {
+	@JsonNotNull
+	open var deviceId: String
+	@JsonNotNull
+	open var service: String
+	@JsonNotNull
+	open var characteristic: String
+	constructor(deviceId: String, service: String, characteristic: String) : super() {
+		this.deviceId = deviceId
+		this.service = service
+		this.characteristic = characteristic
+	}
+}
