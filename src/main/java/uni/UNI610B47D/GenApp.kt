@@ -38,7 +38,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 @Suppress("invisible_reference", "invisible_member")
 open class GenApp(__ins: ComponentInternalInstance) : BaseApp(__ins) {
     open fun getGlobalData(): GenGlobalData {
-        return getApp().getGlobalData();
+        return getApp().globalData;
     }
     /**
      * Lifecycle code calls through this property rather than the method directly, so a replacement
@@ -129,12 +129,12 @@ open class GenApp(__ins: ComponentInternalInstance) : BaseApp(__ins) {
         /**
          * Built once on first access. The styles0 getter builds a new map on every read.
          */
-        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
             _nCS(_uA(
                 GenApp.styles0
             ))
         }
-        val styles0: Map<String, Map<String, Map<String, Any>>>
+        val styles0: Map<String, Map<String, Map<String, Any?>>>
             get() {
                 // The @FONT-FACE entries are keyed "0" to "6" and map each family name to a
                 // bundled font file.

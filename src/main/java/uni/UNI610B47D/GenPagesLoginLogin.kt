@@ -282,10 +282,10 @@ open class GenPagesLoginLogin : Page {
         }
         val url = this.baseUrl + "/api/app/captchaLogin";
         val data = _uO("phone" to this.phoneNumber, "captcha" to this.phoneCode, "captchaType" to "1");
-        uni_request<ApiResponse>(RequestOptions(url = url, data = data, header = object : UTSJSONObject() {
+        uni_request<ApiResponse<LoginResponse>>(RequestOptions(url = url, data = data, header = object : UTSJSONObject() {
             var `Content-Type` = "application/json"
-        }, method = "POST", success = fun(res: RequestSuccess<ApiResponse>){
-            val result = res.data as ApiResponse?;
+        }, method = "POST", success = fun(res: RequestSuccess<ApiResponse<LoginResponse>>){
+            val result = res.data as ApiResponse<LoginResponse>?;
             if (result == null) {
                 uni_showToast(ShowToastOptions(title = "手机号验证码不正确", icon = "error"));
             } else {
@@ -337,10 +337,10 @@ open class GenPagesLoginLogin : Page {
         }
         val url = this.baseUrl + "/api/app/accountLogin";
         val data = _uO("username" to this.phoneNumber, "password" to this.password, "captchaType" to "1");
-        uni_request<ApiResponse>(RequestOptions(url = url, data = data, header = object : UTSJSONObject() {
+        uni_request<ApiResponse<LoginResponse>>(RequestOptions(url = url, data = data, header = object : UTSJSONObject() {
             var `Content-Type` = "application/json"
-        }, method = "POST", success = fun(res: RequestSuccess<ApiResponse>){
-            val result = res.data as ApiResponse?;
+        }, method = "POST", success = fun(res: RequestSuccess<ApiResponse<LoginResponse>>){
+            val result = res.data as ApiResponse<LoginResponse>?;
             if (result == null) {
                 uni_showToast(ShowToastOptions(title = "账号密码不正确", icon = "none"));
             } else {

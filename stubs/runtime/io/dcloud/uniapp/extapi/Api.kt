@@ -1,0 +1,62 @@
+// Stand-in for the host runtime's uni.* APIs (io.dcloud.uniapp.extapi): pages, storage, prompts, privacy, fonts, network.
+package io.dcloud.uniapp.extapi
+
+import io.dcloud.uniapp.AsyncApiResult
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
+import io.dcloud.uniapp.framework.extapi.LoadFontFaceFail
+import io.dcloud.uniapp.framework.extapi.LoadFontFaceOptions
+import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.framework.extapi.RedirectToOptions
+import io.dcloud.uts.gson.reflect.TypeToken
+import standin.runtime.Host
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniNetwork.RequestTask
+import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingOptions
+import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingSuccessResult
+import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+
+open class AsyncApiSuccessResult(errMsg: String = "ok") : AsyncApiResult(errMsg)
+
+fun navigateTo(options: NavigateToOptions) = Host.navigate("navigateTo", options.url) { options.success?.invoke(AsyncApiSuccessResult()); options.complete?.invoke(AsyncApiResult()) }
+fun redirectTo(options: RedirectToOptions) = Host.navigate("redirectTo", options.url) { options.success?.invoke(AsyncApiSuccessResult()); options.complete?.invoke(AsyncApiResult()) }
+fun reLaunch(options: ReLaunchOptions) = Host.navigate("reLaunch", options.url) { options.success?.invoke(AsyncApiSuccessResult()); options.complete?.invoke(AsyncApiResult()) }
+fun navigateBack(options: NavigateBackOptions? = null) = Host.navigate("navigateBack", (options?.delta ?: 1).toString()) { options?.success?.invoke(AsyncApiSuccessResult()); options?.complete?.invoke(AsyncApiResult()) }
+fun openDialogPage(options: OpenDialogPageOptions) = Host.navigate("openDialogPage", options.url) { options.success?.invoke(AsyncApiSuccessResult()); options.complete?.invoke(AsyncApiResult()) }
+fun closeDialogPage(options: CloseDialogPageOptions? = null) = Host.navigate("closeDialogPage", "") { options?.success?.invoke(AsyncApiSuccessResult()); options?.complete?.invoke(AsyncApiResult()) }
+
+fun exit(options: Any? = null) = Host.exit()
+
+/** A key never set reads as "". */
+fun getStorageSync(key: String): Any? = Host.storageGet(key)
+fun setStorageSync(key: String, data: Any?) = Host.storagePut(key, data)
+fun removeStorageSync(key: String) = Host.storagePut(key, null)
+fun clearStorageSync() = Host.storageClear()
+
+fun showToast(options: ShowToastOptions) = Host.showToast(options.title, (options.duration ?: 1500).toLong())
+fun hideToast() { Host.toast = null }
+fun showLoading(options: ShowLoadingOptions) { Host.loading = options.title }
+fun hideLoading(options: Any? = null) { Host.loading = null }
+
+fun getPrivacySetting(options: GetPrivacySettingOptions) {
+    val result = GetPrivacySettingSuccessResult(needAuthorization = !Host.privacyAgreed)
+    options.success?.invoke(result)
+    options.complete?.invoke(AsyncApiResult())
+}
+fun resetPrivacyAuthorization() { Host.privacyAgreed = false }
+
+fun loadFontFace(options: LoadFontFaceOptions) {
+    val error = Host.loadFont(options.family, options.source)
+    if (error == null) options.success?.invoke(AsyncApiSuccessResult())
+    else options.fail?.invoke(LoadFontFaceFail(99, error))
+    options.complete?.invoke(AsyncApiResult())
+}
+
+/** Real HTTP to the URL given; the callbacks run on the main looper. */
+inline fun <reified T> request(options: RequestOptions<T>): RequestTask? {
+    val type = object : TypeToken<T>() {}.type
+    return standin.runtime.Http.request(options, type)
+}

@@ -1,0 +1,72 @@
+// Stand-in for the host runtime's globals (io.dcloud.uts): console, Date, timers on the Android main looper, RegExp.
+package io.dcloud.uts
+
+import android.os.Handler
+import android.os.Looper
+
+object console {
+    /** Each line the app logs, for the runner and the tests. */
+    val lines = ArrayList<String>()
+    fun log(vararg args: Any?) = print("log", args)
+    fun info(vararg args: Any?) = print("info", args)
+    fun warn(vararg args: Any?) = print("warn", args)
+    fun error(vararg args: Any?) = print("error", args)
+    private fun print(level: String, args: Array<out Any?>) {
+        val line = args.joinToString(" ") { a -> when (a) { is String -> a; is Number -> toString(a); null -> "null"; else -> try { JSON.stringify(a) } catch (e: Throwable) { a.toString() } } }
+        lines.add(line)
+        if (System.getProperty("app.console") != "off") println("$level: $line")
+    }
+}
+
+class Date(val time: Long = System.currentTimeMillis()) {
+    constructor(ms: Number) : this(ms.toLong())
+    fun getTime(): Number = time
+    private val cal: java.util.Calendar get() = java.util.Calendar.getInstance().also { it.timeInMillis = time }
+    fun getFullYear(): Number = cal.get(java.util.Calendar.YEAR)
+    fun getMonth(): Number = cal.get(java.util.Calendar.MONTH)
+    fun getDate(): Number = cal.get(java.util.Calendar.DAY_OF_MONTH)
+    fun getDay(): Number = cal.get(java.util.Calendar.DAY_OF_WEEK) - 1
+    fun getHours(): Number = cal.get(java.util.Calendar.HOUR_OF_DAY)
+    fun getMinutes(): Number = cal.get(java.util.Calendar.MINUTE)
+    fun getSeconds(): Number = cal.get(java.util.Calendar.SECOND)
+    fun getMilliseconds(): Number = cal.get(java.util.Calendar.MILLISECOND)
+    companion object {
+        fun now(): Number = System.currentTimeMillis()
+    }
+}
+
+private val timers = HashMap<Int, Runnable>()
+private var nextTimer = 1
+private var mainHandler: Handler? = null
+/** One handler on the main looper, so that a timer can be cleared; made anew when the looper is. */
+private val handler: Handler
+    get() = mainHandler?.takeIf { it.looper == Looper.getMainLooper() } ?: Handler(Looper.getMainLooper()).also { mainHandler = it }
+
+fun setTimeout(callback: () -> Unit, delay: Number = 0): Number {
+    val id = nextTimer++
+    val r = Runnable { timers.remove(id); callback() }
+    timers[id] = r
+    handler.postDelayed(r, delay.toLong())
+    return id
+}
+
+fun setInterval(callback: () -> Unit, delay: Number = 0): Number {
+    val id = nextTimer++
+    val r = object : Runnable {
+        override fun run() { handler.postDelayed(this, delay.toLong()); callback() }
+    }
+    timers[id] = r
+    handler.postDelayed(r, delay.toLong())
+    return id
+}
+
+fun clearTimeout(id: Number?) { if (id != null) timers.remove(id.toInt())?.let { handler.removeCallbacks(it) } }
+fun clearInterval(id: Number?) = clearTimeout(id)
+
+open class UTSRegExp(val source: String, val flags: String = "") {
+    val regex = Regex(source, if (flags.contains('i')) setOf(RegexOption.IGNORE_CASE) else emptySet())
+    fun test(text: String): Boolean = regex.containsMatchIn(text)
+}
+typealias RegExp = UTSRegExp
+
+open class UTSError(override val message: String = "") : Exception(message)

@@ -1,0 +1,68 @@
+// Stand-in for the phone that runs the app: starts the backend stand-in and the app under Robolectric,
+// prints the screen, and runs one typed command a line from standard input.
+package standin.runtime
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.Request
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.BackendServer
+import java.io.File
+
+fun main() {
+    val result = JUnitCore().run(Request.method(HostSession::class.java, "run"))
+    result.failures.forEach { println(it.trace) }
+    System.out.flush()
+    System.exit(if (result.wasSuccessful()) 0 else 1)
+}
+
+/** Starts the backend stand-in on this machine and points the app's `baseIp` setting at it. */
+fun startServer(): BackendServer {
+    val server = BackendServer()
+    val port = server.start(0)
+    System.setProperty("app.baseIp", "127.0.0.1:$port")
+    return server
+}
+
+/** Starts the app through its own start, `createApp()` beside its GenApp. */
+fun startApp() {
+    val start = Class.forName(System.getProperty("app.start", "uni.UNI610B47D.IndexKt"))
+    Host.start(start.getMethod("createApp").invoke(null) as AppDefinition)
+    Screen.settle()
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HostSession {
+    @Test
+    fun run() {
+        val server = startServer()
+        val storageFile = File(System.getProperty("app.storage", "target/app-storage.json"))
+        if (storageFile.isFile) {
+            @Suppress("UNCHECKED_CAST")
+            val saved = io.dcloud.uts.JSON.parse(storageFile.readText()) as io.dcloud.uts.UTSJSONObject
+            Host.storageLoad(saved.toMap().mapValues { it.value.toString() })
+        }
+        var smsSeen = 0
+        fun screen() {
+            print(Screen.show())
+            server.sms.drop(smsSeen).forEach { println("sms: $it") }
+            smsSeen = server.sms.size
+            storageFile.parentFile?.mkdirs()
+            storageFile.writeText(io.dcloud.uts.JSON.stringify(Host.storageAll()))
+        }
+        startApp()
+        screen()
+        val input = System.`in`.bufferedReader()
+        while (!Host.exited) {
+            val line = input.readLine() ?: break
+            println("> $line")
+            val goOn = try { Screen.command(line) } catch (e: Exception) { println("error: ${e.message ?: e}"); true }
+            screen()
+            if (!goOn) break
+        }
+        server.stop()
+    }
+}

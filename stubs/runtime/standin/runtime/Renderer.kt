@@ -1,0 +1,81 @@
+// Stand-in for the host's renderer: makes component instances, renders their node trees, mounts and unmounts children.
+package standin.runtime
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VNode
+import io.dcloud.uniapp.vue.invokeFunction
+
+object Renderer {
+    /** Makes the instance, sets its props and data; hooks registered in its constructor wait to be called. */
+    fun create(type: CreateVueComponent, parent: ComponentInternalInstance?, node: VNode?): ComponentInternalInstance {
+        val ins = ComponentInternalInstance(type, parent)
+        val vm = type.factory(ins, null)
+        ins.proxy = vm
+        updateProps(ins, node)
+        vm.`$data`.putAll(vm.data())
+        ins.callHook("created")
+        return ins
+    }
+
+    private fun updateProps(ins: ComponentInternalInstance, node: VNode?) {
+        val given = node?.props ?: emptyMap()
+        ins.vnodeProps = given
+        for ((name, declared) in ins.type.props) {
+            val decl = declared as? kotlin.collections.Map<*, *>
+            val kebab = name.replace(Regex("([A-Z])")) { "-" + it.value.lowercase() }
+            val value = when {
+                given.containsKey(name) -> given[name]
+                given.containsKey(kebab) -> given[kebab]
+                decl?.containsKey("default") == true -> decl["default"].let { if (it is Function<*> && decl["type"] != "Function") invokeFunction(it) else it }
+                decl?.get("type") == "Boolean" -> false
+                else -> null
+            }
+            ins.proxy.`$props`[name] = value
+        }
+        ins.`$slots`.clear()
+        (node?.children as? kotlin.collections.Map<*, *>)?.forEach { (k, v) -> if (v is Function<*>) ins.`$slots`[k as String] = v }
+    }
+
+    /** Renders the instance and every component in its tree; the first render mounts it. */
+    fun render(ins: ComponentInternalInstance) {
+        if (ins.isUnmounted) return
+        val tree = ins.proxy.`$render`()
+        val seen = HashSet<String>()
+        mountAll(ins, tree, "0", seen)
+        ins.children.keys.filter { it !in seen }.forEach { unmount(ins.children.remove(it)!!) }
+        ins.subTree = tree
+        if (!ins.isMounted) {
+            ins.isMounted = true
+            ins.callHook("mounted")
+        }
+    }
+
+    private fun mountAll(owner: ComponentInternalInstance, node: Any?, path: String, seen: MutableSet<String>) {
+        when (node) {
+            is VNode -> {
+                val type = node.type
+                if (type is CreateVueComponent) {
+                    val key = path + ":" + type.type.simpleName + ":" + (node.key ?: "")
+                    seen.add(key)
+                    val child = owner.children[key]
+                    val ins = if (child == null) create(type, owner, node).also { owner.children[key] = it } else child.also { updateProps(it, node) }
+                    node.component = ins
+                    render(ins)
+                } else if (node.children !is String) {
+                    mountAll(owner, node.children, path + "/" + (node.key ?: ""), seen)
+                }
+            }
+            is Iterable<*> -> node.forEachIndexed { i, child -> mountAll(owner, child, "$path.$i", seen) }
+        }
+    }
+
+    fun unmount(ins: ComponentInternalInstance) {
+        if (ins.isUnmounted) return
+        ins.callHook("beforeUnmount")
+        ins.children.values.forEach { unmount(it) }
+        ins.children.clear()
+        ins.isUnmounted = true
+        ins.callHook("unmounted")
+    }
+}
