@@ -28,6 +28,7 @@ class AppDefinition(
     val components: kotlin.collections.Map<String, CreateVueComponent>,
     /** "agree" or "disagree": the privacy consent before the user has answered. */
     val privacyAuthorization: String,
+    val appName: String,
 )
 
 class PageEntry(val route: String, val query: Map<String, String?>, val instance: ComponentInternalInstance)
@@ -158,6 +159,24 @@ object Host {
     fun storageClear() = storage.edit().clear().commit()
     fun storageAll(): kotlin.collections.Map<String, *> = storage.all
     fun storageLoad(values: kotlin.collections.Map<String, *>) { val e = storage.edit(); values.forEach { (k, v) -> e.putString(k, v.toString()) }; e.commit() }
+
+    /** The app's name and version, from its own BuildConfig. */
+    fun appInfo(): uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoResult {
+        val config = Class.forName(definition.app.type.`package`.name + ".BuildConfig")
+        fun field(name: String) = config.getField(name).get(null).toString()
+        return uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoResult(field("APPLICATION_ID"), definition.appName,
+            field("VERSION_NAME"), field("VERSION_CODE"), field("APPLICATION_ID"))
+    }
+
+    /** The Robolectric device's screen. */
+    fun systemInfo(): uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult {
+        val m = context.resources.displayMetrics
+        val info = appInfo()
+        return uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult(info.appId, info.appVersion, "android", "android",
+            m.widthPixels / m.density, m.heightPixels / m.density, m.widthPixels / m.density, m.heightPixels / m.density,
+            m.density, android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: "robolectric",
+            android.os.Build.MODEL)
+    }
 
     /** A `/static/...` path is a file under the app's assets folder. */
     fun assetFile(path: String): File = File(System.getProperty("app.assets", "src/main/assets"), path.removePrefix("/"))

@@ -10,7 +10,7 @@ object Renderer {
     /** Makes the instance, sets its props and data; hooks registered in its constructor wait to be called. */
     fun create(type: CreateVueComponent, parent: ComponentInternalInstance?, node: VNode?): ComponentInternalInstance {
         val ins = ComponentInternalInstance(type, parent)
-        val vm = type.factory(ins, null)
+        val vm = type.factory(ins, "")
         ins.proxy = vm
         updateProps(ins, node)
         vm.`$data`.putAll(vm.data())

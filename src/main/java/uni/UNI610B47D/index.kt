@@ -27,6 +27,15 @@ fun getApp(): GenUniApp = uniApp!!
 val GenAppClass = CreateVueComponent(GenApp::class.java, styles = GenApp.styles) { ins, _ -> GenApp(ins) }
 val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java, GenPagesLoginLogin.props, GenPagesLoginLogin.styles) { ins, r -> GenPagesLoginLogin(ins, r) }
 val GenPagesPrivacyPrivacyClass = CreateVueComponent(GenPagesPrivacyPrivacy::class.java, GenPagesPrivacyPrivacy.props, GenPagesPrivacyPrivacy.styles) { ins, r -> GenPagesPrivacyPrivacy(ins, r) }
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, GenPagesIndexIndex.props, GenPagesIndexIndex.styles) { ins, r -> GenPagesIndexIndex(ins, r) }
+val GenPagesUserInfoClass = CreateVueComponent(GenPagesUserInfo::class.java, GenPagesUserInfo.props, GenPagesUserInfo.styles) { ins, r -> GenPagesUserInfo(ins, r) }
+val GenPagesUserUpdateNameClass = CreateVueComponent(GenPagesUserUpdateName::class.java, GenPagesUserUpdateName.props, GenPagesUserUpdateName.styles) { ins, r -> GenPagesUserUpdateName(ins, r) }
+val GenPagesUserUpdatePhoneClass = CreateVueComponent(GenPagesUserUpdatePhone::class.java, GenPagesUserUpdatePhone.props, GenPagesUserUpdatePhone.styles) { ins, r -> GenPagesUserUpdatePhone(ins, r) }
+val GenPagesUserUpdatePasswordClass = CreateVueComponent(GenPagesUserUpdatePassword::class.java, GenPagesUserUpdatePassword.props, GenPagesUserUpdatePassword.styles) { ins, r -> GenPagesUserUpdatePassword(ins, r) }
+val GenPagesUserEditInviteClass = CreateVueComponent(GenPagesUserEditInvite::class.java, GenPagesUserEditInvite.props, GenPagesUserEditInvite.styles) { ins, r -> GenPagesUserEditInvite(ins, r) }
+val GenPagesUserAboutClass = CreateVueComponent(GenPagesUserAbout::class.java, GenPagesUserAbout.props, GenPagesUserAbout.styles) { ins, r -> GenPagesUserAbout(ins, r) }
+val GenPagesUserDeactivateUserClass = CreateVueComponent(GenPagesUserDeactivateUser::class.java, GenPagesUserDeactivateUser.props, GenPagesUserDeactivateUser.styles) { ins, r -> GenPagesUserDeactivateUser(ins, r) }
+val GenPagesUserExchangeUserClass = CreateVueComponent(GenPagesUserExchangeUser::class.java, GenPagesUserExchangeUser.props, GenPagesUserExchangeUser.styles) { ins, r -> GenPagesUserExchangeUser(ins, r) }
 val GenComponentsAppHeaderClass = CreateVueComponent(GenComponentsAppHeader::class.java, GenComponentsAppHeader.props, GenComponentsAppHeader.styles) { ins, _ -> GenComponentsAppHeader(ins) }
 
 fun createApp(): AppDefinition {
@@ -36,11 +45,21 @@ fun createApp(): AppDefinition {
         entryPage = "/pages/login/login",
         pages = _uM(
             "/pages/login/login" to GenPagesLoginLoginClass,
-            "/pages/privacy/privacy" to GenPagesPrivacyPrivacyClass
+            "/pages/privacy/privacy" to GenPagesPrivacyPrivacyClass,
+            "/pages/index/index" to GenPagesIndexIndexClass,
+            "/pages/user/info" to GenPagesUserInfoClass,
+            "/pages/user/updateName" to GenPagesUserUpdateNameClass,
+            "/pages/user/updatePhone" to GenPagesUserUpdatePhoneClass,
+            "/pages/user/updatePassword" to GenPagesUserUpdatePasswordClass,
+            "/pages/user/editInvite" to GenPagesUserEditInviteClass,
+            "/pages/user/about" to GenPagesUserAboutClass,
+            "/pages/user/deactivateUser" to GenPagesUserDeactivateUserClass,
+            "/pages/user/exchangeUser" to GenPagesUserExchangeUserClass
         ),
         components = _uM(
             "app-header" to GenComponentsAppHeaderClass
         ),
-        privacyAuthorization = BuildConfig.initPrivacyAuthorization
+        privacyAuthorization = BuildConfig.initPrivacyAuthorization,
+        appName = BuildConfig.APPLICATION_ID
     )
 }

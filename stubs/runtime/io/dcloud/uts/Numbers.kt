@@ -50,6 +50,11 @@ fun toString_number_nullable(value: Any?, radix: Number = 10): String = when (va
     is Number -> toString(value, radix)
     else -> value.toString()
 }
+/** `x.toString(radix)` on a value of any type, as the compiled code writes it. */
+@JvmName("anyToString")
+fun Any?.toString(radix: Number): String = toString_number_nullable(this, radix)
+@JvmName("anyToStringNumberNullable")
+fun Any?.toString_number_nullable(radix: Number): String = toString_number_nullable(this, radix)
 fun Number.toFixed(digits: Number): String = java.math.BigDecimal(toDouble()).setScale(digits.toInt(), java.math.RoundingMode.HALF_UP).toPlainString()
 
 val NaN: Number = Double.NaN

@@ -60,3 +60,20 @@ inline fun <reified T> request(options: RequestOptions<T>): RequestTask? {
     val type = object : TypeToken<T>() {}.type
     return standin.runtime.Http.request(options, type)
 }
+
+/** The modal shows on screen until the runner's `modal ok|cancel` answers it. */
+fun showModal(options: uts.sdk.modules.DCloudUniModal.ShowModalOptions) {
+    Host.modal = standin.runtime.Modal(options.title ?: "", options.content ?: "", options.showCancel != false,
+        options.confirmText ?: "确定", options.cancelText ?: "取消") { ok ->
+        options.success?.invoke(uts.sdk.modules.DCloudUniModal.UniShowModalResult(confirm = ok, cancel = !ok))
+        options.complete?.invoke(Unit)
+    }
+}
+
+fun getAppBaseInfo(options: Any? = null): uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoResult = Host.appInfo()
+
+fun getSystemInfoSync(): uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult = Host.systemInfo()
+fun getSystemInfo(options: uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoOptions) {
+    options.success?.invoke(Host.systemInfo())
+    options.complete?.invoke(Unit)
+}

@@ -12,7 +12,7 @@ class CreateVueComponent(
     val type: Class<*>,
     val props: kotlin.collections.Map<String, *> = Map<String, Any?>(),
     val styles: kotlin.collections.Map<String, *> = Map<String, Any?>(),
-    val factory: (ComponentInternalInstance, String?) -> VueComponent,
+    val factory: (ComponentInternalInstance, String) -> VueComponent,
 )
 
 /** The runtime side of one mounted page or component. */
@@ -112,4 +112,6 @@ fun <T> _tRG(raw: Any?, key: String, value: T, isReadonly: Boolean, isShallow: B
 /** Reactive write: nothing to notify, the screen is rendered again after each command. */
 fun _tRS(raw: Any?, key: String, oldValue: Any?, value: Any?) {}
 
-fun <T> _nP(props: T): T = props
+/** Normalised prop declarations: name to its options (type, default). */
+fun _nP(props: Map<String, Map<String, Any?>?>): Map<String, Map<String, Any?>> =
+    Map<String, Map<String, Any?>>().also { m -> props.forEach { (k, v) -> m[k] = v ?: Map<String, Any?>() } }

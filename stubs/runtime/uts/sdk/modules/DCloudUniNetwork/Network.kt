@@ -20,3 +20,14 @@ open class RequestOptions<T>(
 open class RequestSuccess<T>(var data: T?, var statusCode: Number, var header: Any, var cookies: UTSArray<String> = UTSArray())
 open class RequestFail(errCode: Number, errMsg: String) : UniError(errCode, errMsg)
 open class RequestTask { fun abort() {} }
+
+/** Sends a request whose answer is parsed as the listener's type. */
+open class NetworkManager {
+    fun <T> request(options: RequestOptions<T>, listener: RequestNetworkListener<T>): RequestTask = standin.runtime.Http.request(options, listener.type)
+    companion object {
+        @get:JvmName("instanceValue")
+        val instance = NetworkManager()
+        fun getInstance(): NetworkManager = instance
+    }
+}
+open class RequestNetworkListener<T>(val options: RequestOptions<T>, val type: java.lang.reflect.Type, val clzName: String)
