@@ -33,6 +33,7 @@ class BackendServer {
     init {
         registerAccountRoutes()
         registerCloudRoutes()
+        registerTemplateRoutes()
     }
 
     /** Binds 127.0.0.1 only; returns the actual port. */

@@ -110,6 +110,7 @@ object Host {
     }
 
     private fun unload(entry: PageEntry) {
+        if (loadingPage === entry) loading = null
         entry.instance.callHook("onUnload")
         Renderer.unmount(entry.instance)
     }
@@ -137,6 +138,13 @@ object Host {
         if (exited) return
         pages.lastOrNull()?.let { Renderer.render(it.instance) }
         dialogs.forEach { Renderer.render(it.instance) }
+    }
+
+    /** A loading belongs to the page that showed it and goes with that page. */
+    private var loadingPage: PageEntry? = null
+    fun showLoading(title: String) {
+        loading = title
+        loadingPage = dialogs.lastOrNull() ?: pages.lastOrNull()
     }
 
     fun showToast(title: String, duration: Long) {

@@ -38,7 +38,7 @@ fun clearStorageSync() = Host.storageClear()
 
 fun showToast(options: ShowToastOptions) = Host.showToast(options.title, (options.duration ?: 1500).toLong())
 fun hideToast() { Host.toast = null }
-fun showLoading(options: ShowLoadingOptions) { Host.loading = options.title }
+fun showLoading(options: ShowLoadingOptions) = Host.showLoading(options.title)
 fun hideLoading(options: Any? = null) { Host.loading = null }
 
 fun getPrivacySetting(options: GetPrivacySettingOptions) {
