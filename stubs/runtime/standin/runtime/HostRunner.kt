@@ -21,6 +21,7 @@ fun main() {
 /** Starts the backend stand-in on this machine and points the app's `baseIp` setting at it. */
 fun startServer(): BackendServer {
     val server = BackendServer()
+    System.getProperty("server.latestVersion")?.let { server.latestVersion = it }
     val port = server.start(0)
     System.setProperty("app.baseIp", "127.0.0.1:$port")
     return server
