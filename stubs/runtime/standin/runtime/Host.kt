@@ -136,6 +136,7 @@ object Host {
     /** Renders the pages that show, so the screen is current. */
     fun refresh() {
         if (exited) return
+        (pages + dialogs).forEach { Renderer.checkWatchers(it.instance) }
         pages.lastOrNull()?.let { Renderer.render(it.instance) }
         dialogs.forEach { Renderer.render(it.instance) }
     }

@@ -5,6 +5,7 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.invokeFunction
+import io.dcloud.uniapp.runtime.UniElement
 
 object Renderer {
     /** Makes the instance, sets its props and data; hooks registered in its constructor wait to be called. */
@@ -45,6 +46,8 @@ object Renderer {
         mountAll(ins, tree, "0", seen)
         ins.children.keys.filter { it !in seen }.forEach { unmount(ins.children.remove(it)!!) }
         ins.subTree = tree
+        ins.proxy.`$refs`.clear()
+        collectRefs(ins, tree)
         if (!ins.isMounted) {
             ins.isMounted = true
             ins.callHook("mounted")
@@ -68,6 +71,26 @@ object Renderer {
             }
             is Iterable<*> -> node.forEachIndexed { i, child -> mountAll(owner, child, "$path.$i", seen) }
         }
+    }
+
+    /** `ref` names an element (a UniElement) or a child component (its instance) in `$refs`. */
+    private fun collectRefs(ins: ComponentInternalInstance, node: Any?) {
+        when (node) {
+            is Iterable<*> -> node.forEach { collectRefs(ins, it) }
+            is VNode -> {
+                (node.props?.get("ref") as? String)?.let { name ->
+                    ins.proxy.`$refs`[name] = node.component?.proxy ?: elements.getOrPut(ins to name) { UniElement(name, node.type.toString()) }
+                }
+                if (node.type !is CreateVueComponent && node.children !is String) collectRefs(ins, node.children)
+            }
+        }
+    }
+    private val elements = HashMap<Pair<ComponentInternalInstance, String>, UniElement>()
+
+    /** Checks the watchers of the instance and of every component under it. */
+    fun checkWatchers(ins: ComponentInternalInstance) {
+        ArrayList(ins.watchers).forEach { it.check() }
+        ins.children.values.toList().forEach { checkWatchers(it) }
     }
 
     fun unmount(ins: ComponentInternalInstance) {

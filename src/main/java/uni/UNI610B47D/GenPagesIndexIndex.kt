@@ -56,6 +56,16 @@ open class GenPagesIndexIndex : Page {
                     _ctx.open("/pages/user/info")
                 }), _uA(
                     _cE("text", null, "我的")
+                )),
+                _cE("view", _uM("class" to "index-entry", "onClick" to fun() {
+                    _ctx.open("/pages/setting/index")
+                }), _uA(
+                    _cE("text", null, "设置")
+                )),
+                _cE("view", _uM("class" to "index-entry", "onClick" to fun() {
+                    _ctx.open("/pages/tools/index")
+                }), _uA(
+                    _cE("text", null, "工具")
                 ))
             ))
         ))

@@ -11,55 +11,55 @@ import io.dcloud.uts.JsonNotNull
 open class LabelItem (
 
         @JsonNotNull
-        var tagElementType: String,
+        open var tagElementType: String,
     //字号
         @JsonNotNull
-        var fontSize: Number,
+        open var fontSize: Number,
                     //标签名
         @JsonNotNull
-        var labelName: String,
+        open var labelName: String,
                     //标签值
         @JsonNotNull
-        var labelValue: String,
+        open var labelValue: String,
 
         // 批量打印配置
         @JsonNotNull
-        var batchMode: String, // 批量模式
+        open var batchMode: String, // 批量模式
         @JsonNotNull
-        var batchCustomText: String, // 自定义模板
+        open var batchCustomText: String, // 自定义模板
         @JsonNotNull
-        var batchSerialStart: Number, // 序列起始
+        open var batchSerialStart: Number, // 序列起始
         @JsonNotNull
-        var batchSerialStep: Number, // 序列步进
+        open var batchSerialStep: Number, // 序列步进
         @JsonNotNull
-        var batchSerialMax: Number, // 序列最大值
+        open var batchSerialMax: Number, // 序列最大值
         @JsonNotNull
-        var remark: String, // 标签备注名称
+        open var remark: String, // 标签备注名称
         // 标签扩展属性
         @JsonNotNull
-        var title: Boolean = false,
+        open var title: Boolean = false,
         @JsonNotNull
-        var bond: Boolean = false,
+        open var bond: Boolean = false,
         @JsonNotNull
-        var mirrorImage: Boolean = false,//镜像
+        open var mirrorImage: Boolean = false,//镜像
         @JsonNotNull
-        var move: Boolean = false,        //移动
+        open var move: Boolean = false,        //移动
         //坐标
         @JsonNotNull
-        var posX: Number,            // 横坐标
+        open var posX: Number,            // 横坐标
         @JsonNotNull
-        var posY: Number,            // 纵坐标
+        open var posY: Number,            // 纵坐标
         //移动参考点
         @JsonNotNull
-        var lastX: Number,           // 上次的横坐标
+        open var lastX: Number,           // 上次的横坐标
         @JsonNotNull
-        var lastY: Number,           // 上次的纵坐标
+        open var lastY: Number,           // 上次的纵坐标
         //移动偏移
         @JsonNotNull
-        var moveX: Number,           // 横向增量
+        open var moveX: Number,           // 横向增量
         @JsonNotNull
-        var moveY: Number,            // 纵向增量
-        var dragLabel: UniElement? = null
+        open var moveY: Number,            // 纵向增量
+        open var dragLabel: UniElement? = null
     ) : UTSReactiveObject() {
     /**
      * Wraps this instance in LabelItemReactiveObject, passing the readonly, shallow and skip flags

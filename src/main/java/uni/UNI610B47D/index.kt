@@ -20,6 +20,10 @@ val hrefPrivacy: String
 val vipLicense: String
     get() = baseHttp + "://" + baseIp + "/agreement/vip.html"
 var firstBackTime: Number = 0
+@JvmName("baseHttpValue")
+fun getBaseHttp(): String = baseHttp
+@JvmName("baseIpValue")
+fun getBaseIp(): String = baseIp
 
 private var uniApp: GenUniApp? = null
 fun getApp(): GenUniApp = uniApp!!
@@ -36,6 +40,15 @@ val GenPagesUserEditInviteClass = CreateVueComponent(GenPagesUserEditInvite::cla
 val GenPagesUserAboutClass = CreateVueComponent(GenPagesUserAbout::class.java, GenPagesUserAbout.props, GenPagesUserAbout.styles) { ins, r -> GenPagesUserAbout(ins, r) }
 val GenPagesUserDeactivateUserClass = CreateVueComponent(GenPagesUserDeactivateUser::class.java, GenPagesUserDeactivateUser.props, GenPagesUserDeactivateUser.styles) { ins, r -> GenPagesUserDeactivateUser(ins, r) }
 val GenPagesUserExchangeUserClass = CreateVueComponent(GenPagesUserExchangeUser::class.java, GenPagesUserExchangeUser.props, GenPagesUserExchangeUser.styles) { ins, r -> GenPagesUserExchangeUser(ins, r) }
+val GenPagesSettingIndexClass = CreateVueComponent(GenPagesSettingIndex::class.java, GenPagesSettingIndex.props, GenPagesSettingIndex.styles) { ins, r -> GenPagesSettingIndex(ins, r) }
+val GenPagesSettingTagListClass = CreateVueComponent(GenPagesSettingTagList::class.java, GenPagesSettingTagList.props, GenPagesSettingTagList.styles) { ins, r -> GenPagesSettingTagList(ins, r) }
+val GenPagesSettingTagClass = CreateVueComponent(GenPagesSettingTag::class.java, GenPagesSettingTag.props, GenPagesSettingTag.styles) { ins, r -> GenPagesSettingTag(ins, r) }
+val GenPagesToolsIndexClass = CreateVueComponent(GenPagesToolsIndex::class.java, GenPagesToolsIndex.props, GenPagesToolsIndex.styles) { ins, r -> GenPagesToolsIndex(ins, r) }
+val GenPagesToolsBatchPrintListClass = CreateVueComponent(GenPagesToolsBatchPrintList::class.java, GenPagesToolsBatchPrintList.props, GenPagesToolsBatchPrintList.styles) { ins, r -> GenPagesToolsBatchPrintList(ins, r) }
+val GenPagesToolsBatchPrintEditClass = CreateVueComponent(GenPagesToolsBatchPrintEdit::class.java, GenPagesToolsBatchPrintEdit.props, GenPagesToolsBatchPrintEdit.styles) { ins, r -> GenPagesToolsBatchPrintEdit(ins, r) }
+val GenComponentsTagTemplateTagTemplateClass = CreateVueComponent(GenComponentsTagTemplateTagTemplate::class.java, GenComponentsTagTemplateTagTemplate.props, GenComponentsTagTemplateTagTemplate.styles) { ins, _ -> GenComponentsTagTemplateTagTemplate(ins) }
+val GenComponentsTagViewTagViewClass = CreateVueComponent(GenComponentsTagViewTagView::class.java, GenComponentsTagViewTagView.props, GenComponentsTagViewTagView.styles) { ins, _ -> GenComponentsTagViewTagView(ins) }
+val GenComponentsBlueToothBlueToothClass = CreateVueComponent(GenComponentsBlueToothBlueTooth::class.java, GenComponentsBlueToothBlueTooth.props, GenComponentsBlueToothBlueTooth.styles) { ins, _ -> GenComponentsBlueToothBlueTooth(ins) }
 val GenComponentsAppHeaderClass = CreateVueComponent(GenComponentsAppHeader::class.java, GenComponentsAppHeader.props, GenComponentsAppHeader.styles) { ins, _ -> GenComponentsAppHeader(ins) }
 
 fun createApp(): AppDefinition {
@@ -54,7 +67,13 @@ fun createApp(): AppDefinition {
             "/pages/user/editInvite" to GenPagesUserEditInviteClass,
             "/pages/user/about" to GenPagesUserAboutClass,
             "/pages/user/deactivateUser" to GenPagesUserDeactivateUserClass,
-            "/pages/user/exchangeUser" to GenPagesUserExchangeUserClass
+            "/pages/user/exchangeUser" to GenPagesUserExchangeUserClass,
+            "/pages/setting/index" to GenPagesSettingIndexClass,
+            "/pages/setting/tagList" to GenPagesSettingTagListClass,
+            "/pages/setting/tag" to GenPagesSettingTagClass,
+            "/pages/tools/index" to GenPagesToolsIndexClass,
+            "/pages/tools/batchPrint/list" to GenPagesToolsBatchPrintListClass,
+            "/pages/tools/batchPrint/edit" to GenPagesToolsBatchPrintEditClass
         ),
         components = _uM(
             "app-header" to GenComponentsAppHeaderClass

@@ -8,13 +8,13 @@ import io.dcloud.uts.JsonNotNull
  */
 open class tagItem__2 constructor(id: String, templateName: String, templateLayout: String) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: String
+    open var id: String = id
 
     @JsonNotNull
-    open var templateName: String
+    open var templateName: String = templateName
 
     @JsonNotNull
-    open var templateLayout: String
+    open var templateLayout: String = templateLayout
     init{
         this.id = id
         this.templateName = templateName

@@ -9,16 +9,16 @@ import io.dcloud.uts.UTSObject
  */
 open class templateTag constructor(id: String, userId: String, templateName: String, templateLayout: String) : UTSObject() {
     @JsonNotNull
-    open var id: String
+    open var id: String = id
 
     @JsonNotNull
-    open var userId: String
+    open var userId: String = userId
 
     @JsonNotNull
-    open var templateName: String
+    open var templateName: String = templateName
 
     @JsonNotNull
-    open var templateLayout: String
+    open var templateLayout: String = templateLayout
     init{
         this.id = id
         this.userId = userId

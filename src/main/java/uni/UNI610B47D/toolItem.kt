@@ -8,22 +8,22 @@ import io.dcloud.uts.JsonNotNull
  */
 open class toolItem constructor(name: String, code: Number, desc: String, icon: String, remark: String, title: Boolean = false) : UTSReactiveObject() {
     @JsonNotNull
-    open var name: String
+    open var name: String = name
 
     @JsonNotNull
-    open var code: Number
+    open var code: Number = code
 
     @JsonNotNull
-    open var desc: String
+    open var desc: String = desc
 
     @JsonNotNull
-    open var icon: String
+    open var icon: String = icon
 
     @JsonNotNull
-    open var remark: String
+    open var remark: String = remark
 
     @JsonNotNull
-    open var title: Boolean
+    open var title: Boolean = title
     init{
         this.name = name
         this.code = code

@@ -15,6 +15,8 @@ open class UTSArray<E>() : ArrayList<E>() {
         get() = size
         set(value) { while (size > value.toInt()) removeAt(size - 1) }
 
+    operator fun get(index: Number): E = get(index.toInt())
+    operator fun set(index: Number, value: E): E = set(index.toInt(), value)
     fun push(vararg items: E): Number { addAll(items); return size }
     fun pop(): E? = if (isEmpty()) null else removeAt(size - 1)
     fun shift(): E? = if (isEmpty()) null else removeAt(0)

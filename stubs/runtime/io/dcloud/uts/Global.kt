@@ -70,3 +70,14 @@ open class UTSRegExp(val source: String, val flags: String = "") {
 typealias RegExp = UTSRegExp
 
 open class UTSError(override val message: String = "") : Exception(message)
+
+fun String.padStart(targetLength: Number, padString: String = " "): String {
+    if (length >= targetLength.toInt() || padString.isEmpty()) return this
+    val need = targetLength.toInt() - length
+    return padString.repeat(need / padString.length + 1).take(need) + this
+}
+fun String.padEnd(targetLength: Number, padString: String = " "): String {
+    if (length >= targetLength.toInt() || padString.isEmpty()) return this
+    val need = targetLength.toInt() - length
+    return this + padString.repeat(need / padString.length + 1).take(need)
+}

@@ -84,3 +84,13 @@ object Math {
 }
 
 private fun Math_pow(a: Double, b: Double): Double = java.lang.Math.pow(a, b)
+
+/** JavaScript's Number(): blank text is 0, text that is no number is NaN. */
+object UTSNumber {
+    fun from(value: Any?): Number = when (value) {
+        null -> 0
+        is Number -> value
+        is Boolean -> if (value) 1 else 0
+        else -> value.toString().trim().let { t -> if (t.isEmpty()) 0 else t.toDoubleOrNull()?.let { num(it) } ?: Double.NaN }
+    }
+}

@@ -77,3 +77,15 @@ fun getSystemInfo(options: uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoO
     options.success?.invoke(Host.systemInfo())
     options.complete?.invoke(Unit)
 }
+
+private val bus = HashMap<String, MutableList<Function<*>>>()
+/** The app-wide event bus. */
+fun `$on`(event: String, callback: Function<*>) { bus.getOrPut(event) { ArrayList() }.add(callback) }
+fun `$off`(event: String, callback: Function<*>? = null) { if (callback == null) bus.remove(event) else bus[event]?.remove(callback) }
+fun `$emit`(event: String, vararg args: Any?) { ArrayList(bus[event] ?: emptyList<Function<*>>()).forEach { io.dcloud.uniapp.vue.invokeFunction(it, *args) } }
+
+fun getDeviceInfo(options: Any? = null): GetDeviceInfoResult {
+    val info = Host.systemInfo()
+    return GetDeviceInfoResult(info.pixelRatio, info.deviceId, info.deviceModel)
+}
+open class GetDeviceInfoResult(var devicePixelRatio: Number?, var deviceId: String?, var deviceModel: String?)

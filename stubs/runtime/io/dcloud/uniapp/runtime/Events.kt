@@ -14,4 +14,18 @@ open class UniInputEvent(type: String = "input", value: String = "") : UniEvent(
     var detail = UniInputEventDetail(value)
 }
 
-open class UniElement(var id: String = "", var tagName: String = "")
+open class UniTouch(var identifier: Number = 0, var screenX: Number = 0, var screenY: Number = 0,
+    var clientX: Number = screenX, var clientY: Number = screenY, var pageX: Number = screenX, var pageY: Number = screenY)
+open class UniTouchEvent(type: String, var touches: io.dcloud.uts.UTSArray<UniTouch>, var changedTouches: io.dcloud.uts.UTSArray<UniTouch> = touches) : UniEvent(type)
+
+open class DOMRect(var x: Number = 0, var y: Number = 0, var width: Number = 0, var height: Number = 0) {
+    val left: Number get() = x
+    val top: Number get() = y
+    val right: Number get() = io.dcloud.uts.num(x.toDouble() + width.toDouble())
+    val bottom: Number get() = io.dcloud.uts.num(y.toDouble() + height.toDouble())
+}
+
+/** An element on the printed screen; the runner lays nothing out, so its box is empty. */
+open class UniElement(var id: String = "", var tagName: String = "") {
+    fun getBoundingClientRect(): DOMRect = DOMRect()
+}

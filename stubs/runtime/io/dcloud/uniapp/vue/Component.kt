@@ -29,6 +29,8 @@ class ComponentInternalInstance(val type: CreateVueComponent, val parent: Compon
     var isMounted = false
     var isUnmounted = false
 
+    val watchers = ArrayList<Watcher>()
+
     fun addHook(name: String, hook: Function<*>) { hooks.getOrPut(name) { ArrayList() }.add(hook) }
 
     /** Calls each hook of that name with the arguments; returns the hooks' results. */
@@ -43,7 +45,7 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
     val `$parent`: VueComponent? get() = `$`.parent?.proxy
     val `$attrs`: Map<String, Any?> get() = Map<String, Any?>().also { m -> `$`.vnodeProps.forEach { (k, v) -> if (!`$props`.containsKey(k)) m[k] = v } }
 
-    open fun data(): Map<String, Any?> = Map()
+    open fun data(): Map<String, out Any?> = Map<String, Any?>()
     open fun `$render`(): Any? = null
 
     /** Calls the parent's handler for the event, as `onEventName` in the props it passed. */
@@ -51,6 +53,14 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
         val handler = `$`.vnodeProps[toHandlerKey(event)] ?: return
         if (handler is Collection<*>) handler.forEach { if (it != null) invokeFunction(it as Function<*>, *args) }
         else invokeFunction(handler as Function<*>, *args)
+    }
+
+    /** Watches what `source` reads; the host checks it after each command and timer. */
+    fun `$watch`(source: () -> Any?, callback: Function<*>, options: WatchOptions? = null): () -> Unit {
+        val w = Watcher(source, callback, source())
+        `$`.watchers.add(w)
+        if (options?.immediate == true) invokeFunction(callback, w.last, null)
+        return { `$`.watchers.remove(w) }
     }
 
     fun `$forceUpdate`() {}
@@ -95,7 +105,7 @@ fun nextTick(callback: () -> Unit) { io.dcloud.uts.setTimeout(callback, 0) }
 
 /** Reactive data objects: the app's typed classes extend this; reads and writes go straight to the object. */
 abstract class UTSReactiveObject : io.dcloud.uts.UTSObject() {
-    open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = this
+    open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject? = this
     fun __v_canSet(key: String): Boolean = !((this as? IUTSReactive<*>)?.__v_isReadonly ?: false)
 }
 
@@ -110,8 +120,21 @@ interface IUTSReactive<T> {
 /** Reactive read: the runner re-renders after every change, so a read is the plain value. */
 fun <T> _tRG(raw: Any?, key: String, value: T, isReadonly: Boolean, isShallow: Boolean): T = value
 /** Reactive write: nothing to notify, the screen is rendered again after each command. */
-fun _tRS(raw: Any?, key: String, oldValue: Any?, value: Any?) {}
+fun _tRS(raw: Any?, key: String, oldValue: Any?, newValue: Any?) {}
 
 /** Normalised prop declarations: name to its options (type, default). */
 fun _nP(props: Map<String, Map<String, Any?>?>): Map<String, Map<String, Any?>> =
     Map<String, Map<String, Any?>>().also { m -> props.forEach { (k, v) -> m[k] = v ?: Map<String, Any?>() } }
+
+class Watcher(val source: () -> Any?, val callback: Function<*>, var last: Any?) {
+    /** Calls back with the new and the old value when what the source reads has changed. */
+    fun check() {
+        val now = source()
+        if (now != last) {
+            val old = last
+            last = now
+            invokeFunction(callback, now, old)
+        }
+    }
+}
+open class WatchOptions(var deep: Boolean? = null, var immediate: Boolean? = null, var flush: String? = null)

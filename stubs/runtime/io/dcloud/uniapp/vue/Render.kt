@@ -32,17 +32,12 @@ fun renderSlot(slots: kotlin.collections.Map<String, Any?>, name: String, props:
 }
 
 object RenderHelpers {
-    fun renderList(source: Any?, render: (Any?, Any?, Number, Any?) -> Any): UTSArray<Any> {
-        val out = UTSArray<Any>()
-        when (source) {
-            is Number -> for (i in 0 until source.toInt()) out.add(render(i + 1, i, i, null))
-            is kotlin.collections.Map<*, *> -> source.entries.forEachIndexed { i, (k, v) -> out.add(render(v, k, i, null)) }
-            is io.dcloud.uts.UTSJSONObject -> source.toMap().entries.forEachIndexed { i, (k, v) -> out.add(render(v, k, i, null)) }
-            is Iterable<*> -> source.forEachIndexed { i, v -> out.add(render(v, i, i, null)) }
-            is String -> source.forEachIndexed { i, c -> out.add(render(c.toString(), i, i, null)) }
-        }
-        return out
-    }
+    fun <T> renderList(source: List<T>?, render: (T, Number, Number, Any) -> Any): UTSArray<Any> =
+        UTSArray<Any>().also { out -> source?.forEachIndexed { i, v -> out.add(render(v, i, i, Unit)) } }
+    fun renderList(source: Number, render: (Number, Number, Number, Any) -> Any): UTSArray<Any> =
+        UTSArray<Any>().also { out -> for (i in 0 until source.toInt()) out.add(render(i + 1, i, i, Unit)) }
+    fun <V> renderList(source: kotlin.collections.Map<String, V>, render: (V, String, Number, Any) -> Any): UTSArray<Any> =
+        UTSArray<Any>().also { out -> source.entries.forEachIndexed { i, (k, v) -> out.add(render(v, k, i, Unit)) } }
 }
 
 /** Global components by name, set by the host from the app's start. */

@@ -31,3 +31,6 @@ open class NetworkManager {
     }
 }
 open class RequestNetworkListener<T>(val options: RequestOptions<T>, val type: java.lang.reflect.Type, val clzName: String)
+
+/** The same request as uni.request: real HTTP, parsed as T. */
+inline fun <reified T> request(options: RequestOptions<T>): RequestTask? = io.dcloud.uniapp.extapi.request(options)

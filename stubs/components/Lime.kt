@@ -1,0 +1,104 @@
+// Stand-ins for the third-party lime UI components (l-input, l-stepper, l-tag, l-popup, l-row, l-col, l-icon):
+// only the props, events and slots that the pages use, shown as plain elements on the runner's screen.
+package uni.UNI610B47D
+
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue._cC
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue.renderSlot
+import io.dcloud.uts.Map
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.minus
+import io.dcloud.uts.plus
+
+/** A stand-in's root: its own props, plus the parent's click handler when the parent gave one. */
+private fun VueComponent.rootProps(vararg pairs: Pair<String, Any?>): Map<String, Any?> {
+    val props = _uM(*pairs)
+    if (`$`.vnodeProps.containsKey("onClick")) props["onClick"] = fun() { `$emit`("click") }
+    return props
+}
+
+private fun declare(vararg names: Pair<String, Any?>): Map<String, Map<String, Any?>> =
+    _uM<String, Map<String, Any?>>().also { m -> names.forEach { (n, d) -> m[n] = if (d == null) _uM() else _uM("default" to d) } }
+
+open class GenUniModulesLimeInputComponentsLInputLInput(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    open var modelValue: String? by `$props`
+    open var placeholder: String? by `$props`
+    override fun `$render`(): Any? = _cE("input", _uM("modelValue" to (modelValue ?: ""), "placeholder" to placeholder, "onInput" to fun(e: UniInputEvent) {
+        `$emit`("update:modelValue", e.detail.value)
+        `$emit`("change", e.detail.value)
+    }))
+}
+val GenUniModulesLimeInputComponentsLInputLInputClass = CreateVueComponent(GenUniModulesLimeInputComponentsLInputLInput::class.java,
+    declare("modelValue" to "", "placeholder" to null)) { ins, _ -> GenUniModulesLimeInputComponentsLInputLInput(ins) }
+
+open class GenUniModulesLimeStepperComponentsLStepperLStepper(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    open var modelValue: Number by `$props`
+    open var min: Number by `$props`
+    open var max: Number by `$props`
+    open var step: Number by `$props`
+    private fun set(value: Number) {
+        if (value < min || value > max) return
+        `$emit`("update:modelValue", value)
+        `$emit`("change", value)
+    }
+    override fun `$render`(): Any? = _cE("view", _uM("class" to "l-stepper"), _uA(
+        _cE("button", _uM("onClick" to fun() { set(modelValue - step) }), "-"),
+        _cE("text", null, io.dcloud.uniapp.vue.shared._tD(modelValue)),
+        _cE("button", _uM("onClick" to fun() { set(modelValue + step) }), "+")
+    ))
+}
+val GenUniModulesLimeStepperComponentsLStepperLStepperClass = CreateVueComponent(GenUniModulesLimeStepperComponentsLStepperLStepper::class.java,
+    declare("modelValue" to 0, "min" to 1, "max" to Int.MAX_VALUE, "step" to 1)) { ins, _ -> GenUniModulesLimeStepperComponentsLStepperLStepper(ins) }
+
+open class GenUniModulesLimeTagComponentsLTagLTag(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    override fun `$render`(): Any? = _cE("view", rootProps("class" to "l-tag"), _uA(renderSlot(`$slots`, "default")))
+}
+val GenUniModulesLimeTagComponentsLTagLTagClass = CreateVueComponent(GenUniModulesLimeTagComponentsLTagLTag::class.java,
+    declare("type" to "default")) { ins, _ -> GenUniModulesLimeTagComponentsLTagLTag(ins) }
+
+/** Shows its slot while modelValue is true; tapping its overlay closes it unless closeOnClickOverlay is false. */
+open class GenUniModulesLimePopupComponentsLPopupLPopup(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    open var modelValue: Boolean by `$props`
+    open var closeOnClickOverlay: Boolean by `$props`
+    open var closeable: Boolean by `$props`
+    override fun `$render`(): Any? {
+        if (!modelValue) return _cC("v-if", true)
+        val close = fun() { `$emit`("update:modelValue", false); `$emit`("close") }
+        return _cE(Fragment, null, _uA(
+            if (closeOnClickOverlay) _cE("view", _uM("class" to "l-popup-overlay", "onClick" to close), "遮罩") else _cC("v-if", true),
+            _cE("view", _uM("class" to "l-popup"), _uA(
+                if (closeable) _cE("text", _uM("onClick" to close), "icon-close") else _cC("v-if", true),
+                renderSlot(`$slots`, "default")
+            ))
+        ))
+    }
+}
+val GenUniModulesLimePopupComponentsLPopupLPopupClass = CreateVueComponent(GenUniModulesLimePopupComponentsLPopupLPopup::class.java,
+    declare("modelValue" to false, "closeOnClickOverlay" to true, "closeable" to false, "position" to "center")) { ins, _ -> GenUniModulesLimePopupComponentsLPopupLPopup(ins) }
+
+open class GenUniModulesLimeLayoutComponentsLRowLRow(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    override fun `$render`(): Any? = _cE("view", rootProps("class" to "l-row"), _uA(renderSlot(`$slots`, "default")))
+}
+val GenUniModulesLimeLayoutComponentsLRowLRowClass = CreateVueComponent(GenUniModulesLimeLayoutComponentsLRowLRow::class.java,
+    declare("gap" to 0, "justify" to "start")) { ins, _ -> GenUniModulesLimeLayoutComponentsLRowLRow(ins) }
+
+open class GenUniModulesLimeLayoutComponentsLColLCol(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    override fun `$render`(): Any? = _cE("view", rootProps("class" to "l-col"), _uA(renderSlot(`$slots`, "default")))
+}
+val GenUniModulesLimeLayoutComponentsLColLColClass = CreateVueComponent(GenUniModulesLimeLayoutComponentsLColLCol::class.java,
+    declare("span" to 24)) { ins, _ -> GenUniModulesLimeLayoutComponentsLColLCol(ins) }
+
+/** Shows the icon's name as text, e.g. "icon-refresh". */
+open class GenUniModulesLimeIconComponentsLIconLIcon(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    open var name: String by `$props`
+    override fun `$render`(): Any? = _cE("text", rootProps("class" to "l-icon"), "icon-$name")
+}
+val GenUniModulesLimeIconComponentsLIconLIconClass = CreateVueComponent(GenUniModulesLimeIconComponentsLIconLIcon::class.java,
+    declare("name" to "", "size" to null, "color" to null)) { ins, _ -> GenUniModulesLimeIconComponentsLIconLIcon(ins) }
