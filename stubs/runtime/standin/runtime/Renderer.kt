@@ -15,6 +15,8 @@ object Renderer {
         ins.proxy = vm
         updateProps(ins, node)
         vm.`$data`.putAll(vm.data())
+        ins.isCreated = true
+        ins.watchers.toList().forEach { it.start() }
         ins.callHook("created")
         return ins
     }

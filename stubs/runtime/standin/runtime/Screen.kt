@@ -4,6 +4,8 @@ package standin.runtime
 import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Comment
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -58,6 +60,7 @@ object Screen {
         p["placeholder"]?.let { line.append(" placeholder=").append(it) }
         p["src"]?.let { line.append(" src=").append(it) }
         for (flag in listOf("checked", "selected", "disabled")) if (p[flag] == true) line.append(" ").append(flag)
+        if (tag == "button" && p["type"] == "primary") line.append(" primary")
         if (handled) { handlers.add(node); line.append(" [").append(handlers.size).append(']') }
         out.append(line).append('\n')
         if (text == null) dump(node.children, depth + 1, out)
@@ -83,7 +86,7 @@ object Screen {
         show()
         what.toIntOrNull()?.let { n -> return handlers.getOrNull(n - 1) ?: throw IllegalArgumentException("no element [$n]") }
         return handlers.firstOrNull { allText(it).trim() == what || it.props?.get("placeholder") == what }
-            ?: handlers.firstOrNull { allText(it).contains(what) }
+            ?: handlers.filter { allText(it).contains(what) }.minByOrNull { allText(it).length }
             ?: throw IllegalArgumentException("no element \"$what\" with a handler")
     }
 
@@ -113,6 +116,17 @@ object Screen {
         fire(node, "onUpdate:modelValue", text)
     }
 
+    /** A finger put down on the element, moved by (dx, dy) after 150 ms, and lifted. */
+    fun drag(what: String, dx: Number, dy: Number) {
+        val node = find(what)
+        val start = UniTouch(0, 100, 100)
+        fire(node, "onTouchstart", UniTouchEvent("touchstart", io.dcloud.uts._uA(start)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        val moved = UniTouch(0, 100 + dx.toDouble(), 100 + dy.toDouble())
+        fire(node, "onTouchmove", UniTouchEvent("touchmove", io.dcloud.uts._uA(moved)))
+        fire(node, "onTouchend", UniTouchEvent("touchend", io.dcloud.uts.UTSArray(), io.dcloud.uts._uA(moved)))
+    }
+
     /** A moment passes (100 ms): the main looper runs until nothing is due, rendering in between. */
     fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
@@ -138,6 +152,8 @@ object Screen {
             "tap" -> tap(line.trim().substringAfter(' '))
             "input" -> input(parts[1], parts.getOrElse(2) { "" })
             "back" -> Host.pressBack()
+            "drag" -> line.trim().split(Regex("\\s+")).let { drag(it[1], it[2].toDouble(), it[3].toDouble()) }
+            "scroll" -> fire(find(parts[1]), "onScrolltolower", UniEvent("scrolltolower"))
             "wait" -> { waitFor(parts[1].toLong()); return true }
             "modal" -> Host.modal?.let { Host.modal = null; it.answer(parts.getOrNull(1) == "ok") }
             "go" -> io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = parts[1]))

@@ -18,7 +18,10 @@ object console {
     }
 }
 
-class Date(val time: Long = System.currentTimeMillis()) {
+/** Wall-clock time that moves with the Android main looper's clock, so `wait` moves it too. */
+private val wallOffset = System.currentTimeMillis() - android.os.SystemClock.uptimeMillis()
+
+class Date(val time: Long = now().toLong()) {
     constructor(ms: Number) : this(ms.toLong())
     fun getTime(): Number = time
     private val cal: java.util.Calendar get() = java.util.Calendar.getInstance().also { it.timeInMillis = time }
@@ -31,7 +34,7 @@ class Date(val time: Long = System.currentTimeMillis()) {
     fun getSeconds(): Number = cal.get(java.util.Calendar.SECOND)
     fun getMilliseconds(): Number = cal.get(java.util.Calendar.MILLISECOND)
     companion object {
-        fun now(): Number = System.currentTimeMillis()
+        fun now(): Number = wallOffset + android.os.SystemClock.uptimeMillis()
     }
 }
 

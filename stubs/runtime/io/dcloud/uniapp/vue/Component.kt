@@ -26,6 +26,7 @@ class ComponentInternalInstance(val type: CreateVueComponent, val parent: Compon
     /** Child components by their place in this instance's render tree. */
     val children = LinkedHashMap<String, ComponentInternalInstance>()
     var subTree: Any? = null
+    var isCreated = false
     var isMounted = false
     var isUnmounted = false
 
@@ -57,9 +58,9 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
 
     /** Watches what `source` reads; the host checks it after each command and timer. */
     fun `$watch`(source: () -> Any?, callback: Function<*>, options: WatchOptions? = null): () -> Unit {
-        val w = Watcher(source, callback, source())
+        val w = Watcher(source, callback, options?.immediate == true)
         `$`.watchers.add(w)
-        if (options?.immediate == true) invokeFunction(callback, w.last, null)
+        if (`$`.isCreated) w.start()
         return { `$`.watchers.remove(w) }
     }
 
@@ -126,9 +127,21 @@ fun _tRS(raw: Any?, key: String, oldValue: Any?, newValue: Any?) {}
 fun _nP(props: Map<String, Map<String, Any?>?>): Map<String, Map<String, Any?>> =
     Map<String, Map<String, Any?>>().also { m -> props.forEach { (k, v) -> m[k] = v ?: Map<String, Any?>() } }
 
-class Watcher(val source: () -> Any?, val callback: Function<*>, var last: Any?) {
+class Watcher(val source: () -> Any?, val callback: Function<*>, val immediate: Boolean) {
+    private var last: Any? = null
+    private var started = false
+
+    /** Takes the first value, once the instance has its data. */
+    fun start() {
+        if (started) return
+        started = true
+        last = source()
+        if (immediate) invokeFunction(callback, last, null)
+    }
+
     /** Calls back with the new and the old value when what the source reads has changed. */
     fun check() {
+        if (!started) return start()
         val now = source()
         if (now != last) {
             val old = last
