@@ -20,7 +20,7 @@ import io.dcloud.uts.plus
 /** A stand-in's root: its own props, plus the parent's click handler when the parent gave one. */
 private fun VueComponent.rootProps(vararg pairs: Pair<String, Any?>): Map<String, Any?> {
     val props = _uM(*pairs)
-    if (`$`.vnodeProps.containsKey("onClick")) props["onClick"] = fun() { `$emit`("click") }
+    if (`$`.vnodeProps.containsKey("onClick")) props["onClick"] = fun() { `$emit`("click", io.dcloud.uniapp.runtime.UniPointerEvent("click")) }
     return props
 }
 

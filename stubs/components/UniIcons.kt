@@ -20,7 +20,7 @@ open class GenUniModulesUniIconsComponentsUniIconsUniIcons(__ins: ComponentInter
         val glyphs = if (slot == null) "" else (invokeFunction(slot as Function<*>) as? Iterable<*>)?.joinToString("") { it?.toString() ?: "" } ?: ""
         val label = if (type != "") "icon-$type" else glyphs.map { if (it.code >= 0xE000) "glyph-" + Integer.toHexString(it.code) else it.toString() }.joinToString("")
         val props = _uM<String, Any?>("class" to "uni-icons")
-        if (`$`.vnodeProps.containsKey("onClick")) props["onClick"] = fun() { `$emit`("click") }
+        if (`$`.vnodeProps.containsKey("onClick")) props["onClick"] = fun() { `$emit`("click", io.dcloud.uniapp.runtime.UniPointerEvent("click")) }
         return _cE("text", props, label)
     }
 }

@@ -8,6 +8,8 @@ import io.dcloud.uniapp.vue.invokeFunction
 import io.dcloud.uniapp.runtime.UniElement
 
 object Renderer {
+    /** How many instances have been mounted so far. */
+    var mounts = 0
     /** Makes the instance, sets its props and data; hooks registered in its constructor wait to be called. */
     fun create(type: CreateVueComponent, parent: ComponentInternalInstance?, node: VNode?): ComponentInternalInstance {
         val ins = ComponentInternalInstance(type, parent)
@@ -52,6 +54,7 @@ object Renderer {
         collectRefs(ins, tree)
         if (!ins.isMounted) {
             ins.isMounted = true
+            mounts++
             ins.callHook("mounted")
         }
     }

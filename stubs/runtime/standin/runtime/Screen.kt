@@ -86,7 +86,7 @@ object Screen {
         show()
         what.toIntOrNull()?.let { n -> return handlers.getOrNull(n - 1) ?: throw IllegalArgumentException("no element [$n]") }
         return handlers.firstOrNull { allText(it).trim() == what || it.props?.get("placeholder") == what }
-            ?: handlers.filter { allText(it).contains(what) }.minByOrNull { allText(it).length }
+            ?: handlers.filter { allText(it).contains(what) }.reversed().minByOrNull { allText(it).length }
             ?: throw IllegalArgumentException("no element \"$what\" with a handler")
     }
 
@@ -133,8 +133,10 @@ object Screen {
         looper.idleFor(Duration.ofMillis(100))
         repeat(20) {
             looper.idle()
+            val mounted = Renderer.mounts
             Host.refresh()
-            if (looper.isIdle) return
+            // A component mounted in this render may have changed its data in its mounted hook.
+            if (looper.isIdle && Renderer.mounts == mounted) return
         }
     }
 

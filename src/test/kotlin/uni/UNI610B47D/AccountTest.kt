@@ -32,22 +32,13 @@ class AccountTest {
     @After
     fun stop() = server.stop()
 
-    private fun run(vararg commands: String) = commands.forEach { Screen.command(it) }
     private fun screen() = Screen.show()
-    private fun route() = Host.pages.last().route
     private fun code() = Regex("验证码 (\\d{6})").find(server.sms.last())!!.groupValues[1]
     /** The number the screen gives the nth element whose line holds `text`. */
     private fun numberOf(text: String, nth: Int = 0) =
         screen().lines().filter { text in it }[nth].let { Regex("\\[(\\d+)]").find(it)!!.groupValues[1] }
 
-    private fun loginByCode(phone: String) {
-        if (route() != "/pages/login/login") run("tap 我的", "tap 退出登陆")
-        run("input 请输入手机号 $phone")
-        if (!screen().contains("icon-checkbox-filled")) run("tap 已阅读并同意")
-        run("tap 发送验证码")
-        run("input 请输入验证码 ${code()}", "tap 手机号登陆/注册")
-        assertEquals("/pages/index/index", route())
-    }
+    private fun loginByCode(phone: String) = loginByCode(server, phone)
 
     @Test
     fun logInBySmsCode() {

@@ -12,7 +12,7 @@ object console {
     fun warn(vararg args: Any?) = print("warn", args)
     fun error(vararg args: Any?) = print("error", args)
     private fun print(level: String, args: Array<out Any?>) {
-        val line = args.joinToString(" ") { a -> when (a) { is String -> a; is Number -> toString(a); null -> "null"; else -> try { JSON.stringify(a) } catch (e: Throwable) { a.toString() } } }
+        val line = args.joinToString(" ") { a -> when (a) { is String -> a; is Number -> toString(a, 10); null -> "null"; else -> try { JSON.stringify(a) } catch (e: Throwable) { a.toString() } } }
         lines.add(line)
         if (System.getProperty("app.console") != "off") println("$level: $line")
     }
