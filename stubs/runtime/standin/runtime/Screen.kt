@@ -84,7 +84,7 @@ object Screen {
     /** The element a command names: its number on screen, or its text, placeholder or value. */
     fun find(what: String): VNode {
         show()
-        what.toIntOrNull()?.let { n -> return handlers.getOrNull(n - 1) ?: throw IllegalArgumentException("no element [$n]") }
+        what.toIntOrNull()?.let { n -> handlers.getOrNull(n - 1)?.let { return it } }
         return handlers.firstOrNull { allText(it).trim() == what || it.props?.get("placeholder") == what }
             ?: handlers.filter { allText(it).contains(what) }.reversed().minByOrNull { allText(it).length }
             ?: throw IllegalArgumentException("no element \"$what\" with a handler")
