@@ -13,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.runtime.Host
 import standin.runtime.Screen
-import standin.runtime.startApp
-import standin.runtime.startServer
 import standin.server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,10 +21,7 @@ class AccountTest {
 
     @Before
     fun start() {
-        server = startServer()
-        Host.storageClear()
-        startApp()
-        run("tap 同意")
+        server = startAppWithServer()
     }
 
     @After

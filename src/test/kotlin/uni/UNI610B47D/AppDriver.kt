@@ -3,7 +3,18 @@ package uni.UNI610B47D
 import org.junit.Assert.assertEquals
 import standin.runtime.Host
 import standin.runtime.Screen
+import standin.runtime.startApp
+import standin.runtime.startServer
 import standin.server.BackendServer
+
+/** A new install against a fresh backend stand-in, privacy notice agreed. */
+fun startAppWithServer(): BackendServer {
+    val server = startServer()
+    Host.storageClear()
+    startApp()
+    run("tap 同意")
+    return server
+}
 
 /** Typed commands as the runner takes them, on the app that the test started. */
 fun run(vararg commands: String) = commands.forEach { Screen.command(it) }

@@ -10,8 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.runtime.Host
 import standin.runtime.Screen
-import standin.runtime.startApp
-import standin.runtime.startServer
 import standin.server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,10 +18,7 @@ class TemplateTest {
 
     @Before
     fun start() {
-        server = startServer()
-        Host.storageClear()
-        startApp()
-        run("tap 同意")
+        server = startAppWithServer()
         loginByCode(server, "13800138000")
     }
 
