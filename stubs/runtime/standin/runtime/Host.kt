@@ -50,6 +50,9 @@ object Host {
     var exited = false
     val opened = ArrayList<String>()
     val fonts = LinkedHashMap<String, Typeface>()
+    /** The activity the app runs in, and what runs when it is destroyed. */
+    var activity: android.app.Activity? = null
+    val activityDestroyed = ArrayList<() -> Unit>()
     private val handler: Handler get() = Handler(Looper.getMainLooper())
 
     val context: Context get() = RuntimeEnvironment.getApplication()
@@ -61,6 +64,8 @@ object Host {
         pages.clear(); dialogs.clear(); toasts.clear(); opened.clear(); fonts.clear()
         toast = null; loading = null; modal = null; exited = false
         globalComponents.clear(); globalComponents.putAll(def.components)
+        activityDestroyed.clear()
+        activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         uniApp = def.uniApp()
         val ins = Renderer.create(def.app, null, null)
         appInstance = ins
@@ -131,14 +136,21 @@ object Host {
         if (exited) return
         appInstance?.callHook("onExit")
         exited = true
+        activityDestroyed.toList().forEach { it() }
     }
 
     /** Renders the pages that show, so the screen is current. */
     fun refresh() {
         if (exited) return
-        (pages + dialogs).forEach { Renderer.checkWatchers(it.instance) }
-        pages.lastOrNull()?.let { Renderer.render(it.instance) }
-        dialogs.forEach { Renderer.render(it.instance) }
+        // A render hands children new props, which their watchers see: check again until nothing changes.
+        var rounds = 0
+        do {
+            var fired = false
+            (pages + dialogs).forEach { if (Renderer.checkWatchers(it.instance)) fired = true }
+            if (rounds > 0 && !fired) return
+            pages.lastOrNull()?.let { Renderer.render(it.instance) }
+            dialogs.forEach { Renderer.render(it.instance) }
+        } while (++rounds < 10)
     }
 
     /** A loading belongs to the page that showed it and goes with that page. */

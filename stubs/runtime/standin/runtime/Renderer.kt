@@ -16,11 +16,27 @@ object Renderer {
         val vm = type.factory(ins, "")
         ins.proxy = vm
         updateProps(ins, node)
+        setupOf(type.type)?.let { setup ->
+            val outer = io.dcloud.uniapp.vue.settingUp
+            io.dcloud.uniapp.vue.settingUp = ins
+            try {
+                @Suppress("UNCHECKED_CAST")
+                vm.setupRender = setup(vm) as? () -> Any?
+            } finally { io.dcloud.uniapp.vue.settingUp = outer }
+        }
         vm.`$data`.putAll(vm.data())
         ins.isCreated = true
         ins.watchers.toList().forEach { it.start() }
         ins.callHook("created")
         return ins
+    }
+
+    /** The composition-API `setup` a page or component class keeps in its companion, if it has one. */
+    @Suppress("UNCHECKED_CAST")
+    private fun setupOf(cls: Class<*>): ((Any?) -> Any?)? {
+        val companion = try { cls.getField("Companion").get(null) } catch (e: NoSuchFieldException) { return null }
+        val getter = companion.javaClass.methods.firstOrNull { it.name == "getSetup" && it.parameterCount == 0 } ?: return null
+        return getter.invoke(companion) as? (Any?) -> Any?
     }
 
     private fun updateProps(ins: ComponentInternalInstance, node: VNode?) {
@@ -92,10 +108,12 @@ object Renderer {
     }
     private val elements = HashMap<Pair<ComponentInternalInstance, String>, UniElement>()
 
-    /** Checks the watchers of the instance and of every component under it. */
-    fun checkWatchers(ins: ComponentInternalInstance) {
-        ArrayList(ins.watchers).forEach { it.check() }
-        ins.children.values.toList().forEach { checkWatchers(it) }
+    /** Checks the watchers of the instance and of every component under it; true when any called back. */
+    fun checkWatchers(ins: ComponentInternalInstance): Boolean {
+        var fired = false
+        ArrayList(ins.watchers).forEach { if (it.check()) fired = true }
+        ins.children.values.toList().forEach { if (checkWatchers(it)) fired = true }
+        return fired
     }
 
     fun unmount(ins: ComponentInternalInstance) {

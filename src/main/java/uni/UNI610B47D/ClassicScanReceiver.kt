@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import uts.sdk.modules.xlUtsBluetooth.runOnMain
 
 open class ClassicScanReceiver : BroadcastReceiver() {
 	override fun onReceive(context: Context, intent: Intent) {

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 /**
  * Returns the delegate's promise directly, so callers await the same completion it reports.
  */
-object CloseBleConnectionSilentlyFn: (deviceId: String) -> UTSPromise<Unit> {
+object CloseBleConnectionSilentlyFn: (String) -> UTSPromise<Unit> {
         override fun invoke(deviceId: String): UTSPromise<Unit> {
             return GenComponentsBlueToothBlueTooth.`setup$lambda$81$gen_closeBleConnectionSilently_fn`(deviceId)
         }

@@ -1,6 +1,7 @@
 package uni.UNI610B47D
 
 import java.util.TimerTask
+import uts.sdk.modules.xlUtsBluetooth.runOnMain
 
 open class ScanTimeoutTask: TimerTask() {
     override fun run() {

@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * This is a singleton because it captures nothing; ms is forwarded unchanged.
  */
-internal object SleepFunc: (ms: Number) -> UTSPromise<Unit> {
+internal object SleepFunc: (Number) -> UTSPromise<Unit> {
     override fun invoke(ms: Number): UTSPromise<Unit> {
     return GenComponentsBlueToothBlueTooth.genSleepFn(ms)}
 }

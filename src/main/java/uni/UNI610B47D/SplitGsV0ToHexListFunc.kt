@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  * Both helpers arrive as function references, so the split uses whatever the owning component
  * supplies.
  */
-internal class SplitGsV0ToHexListFunc(private val normalizeHexStr: KFunction<String>, private val extractTailCommands: KFunction<TailSplitResult>): (gsv0Hex: String) -> UTSArray<String> {
+internal class SplitGsV0ToHexListFunc(private val normalizeHexStr: KFunction<String>, private val extractTailCommands: KFunction<TailSplitResult>): (String) -> UTSArray<String> {
     override fun invoke(gsv0Hex: String): UTSArray<String> {
     return GenComponentsBlueToothBlueTooth.genSplitGsV0ToHexListFn(normalizeHexStr, extractTailCommands, gsv0Hex)}
 }

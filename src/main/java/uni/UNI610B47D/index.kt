@@ -49,6 +49,8 @@ val GenPagesToolsBatchPrintEditClass = CreateVueComponent(GenPagesToolsBatchPrin
 val GenComponentsTagTemplateTagTemplateClass = CreateVueComponent(GenComponentsTagTemplateTagTemplate::class.java, GenComponentsTagTemplateTagTemplate.props, GenComponentsTagTemplateTagTemplate.styles) { ins, _ -> GenComponentsTagTemplateTagTemplate(ins) }
 val GenComponentsTagViewTagViewClass = CreateVueComponent(GenComponentsTagViewTagView::class.java, GenComponentsTagViewTagView.props, GenComponentsTagViewTagView.styles) { ins, _ -> GenComponentsTagViewTagView(ins) }
 val GenComponentsBlueToothBlueToothClass = CreateVueComponent(GenComponentsBlueToothBlueTooth::class.java, GenComponentsBlueToothBlueTooth.props, GenComponentsBlueToothBlueTooth.styles) { ins, _ -> GenComponentsBlueToothBlueTooth(ins) }
+val GenPagesSettingNewTagClass = CreateVueComponent(GenPagesSettingNewTag::class.java, GenPagesSettingNewTag.props, GenPagesSettingNewTag.styles) { ins, r -> GenPagesSettingNewTag(ins, r) }
+val GenComponentsPrintListClass = CreateVueComponent(GenComponentsPrintList::class.java, GenComponentsPrintList.props, GenComponentsPrintList.styles) { ins, _ -> GenComponentsPrintList(ins) }
 val GenComponentsAppHeaderClass = CreateVueComponent(GenComponentsAppHeader::class.java, GenComponentsAppHeader.props, GenComponentsAppHeader.styles) { ins, _ -> GenComponentsAppHeader(ins) }
 
 fun createApp(): AppDefinition {
@@ -71,6 +73,7 @@ fun createApp(): AppDefinition {
             "/pages/setting/index" to GenPagesSettingIndexClass,
             "/pages/setting/tagList" to GenPagesSettingTagListClass,
             "/pages/setting/tag" to GenPagesSettingTagClass,
+            "/pages/setting/newTag" to GenPagesSettingNewTagClass,
             "/pages/tools/index" to GenPagesToolsIndexClass,
             "/pages/tools/batchPrint/list" to GenPagesToolsBatchPrintListClass,
             "/pages/tools/batchPrint/edit" to GenPagesToolsBatchPrintEditClass

@@ -49,6 +49,13 @@ open class UTSArray<E>() : ArrayList<E>() {
     fun reverse(): UTSArray<E> { reverse(this); return this }
     fun sort(compare: (E, E) -> Number): UTSArray<E> { sortWith { a, b -> compare(a, b).toDouble().compareTo(0.0) }; return this }
     fun <R> reduce(callback: (R, E) -> R, initial: R): R { var acc = initial; for (e in ArrayList(this)) acc = callback(acc, e); return acc }
+    companion object {
+        fun <T> fromNative(items: List<T>): UTSArray<T> = UTSArray(items)
+        /** Bytes as the signed numbers a script sees. */
+        fun fromNative(bytes: ByteArray): UTSArray<Number> = UTSArray(bytes.map { it.toInt() })
+        @JvmName("fromNativeBytes")
+        fun fromNative(bytes: List<Byte>): UTSArray<Number> = UTSArray(bytes.map { it.toInt() })
+    }
     private fun index(i: Number): Int = i.toInt().let { if (it < 0) (size + it).coerceAtLeast(0) else it.coerceAtMost(size) }
     private fun reverse(list: MutableList<E>) = java.util.Collections.reverse(list)
 }
@@ -59,6 +66,10 @@ fun <E> _uA(vararg items: E): UTSArray<E> = UTSArray(items.toList())
 /** A JavaScript Map: an insertion-ordered LinkedHashMap with the Map methods. */
 open class Map<K, V>() : LinkedHashMap<K, V>() {
     constructor(entries: kotlin.collections.Map<out K, V>) : this() { putAll(entries) }
+    /** `new Map([[key, value], …])`. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(entries: List<List<*>>) : this() { entries.forEach { put(it[0] as K, it[1] as V) } }
+    fun keys(): Iterator<K> = ArrayList(keys).iterator()
     fun has(key: K): Boolean = containsKey(key)
     fun set(key: K, value: V): Map<K, V> { put(key, value); return this }
     fun delete(key: K): Boolean = containsKey(key).also { remove(key) }

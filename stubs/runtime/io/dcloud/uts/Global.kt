@@ -84,3 +84,17 @@ fun String.padEnd(targetLength: Number, padString: String = " "): String {
     val need = targetLength.toInt() - length
     return this + padString.repeat(need / padString.length + 1).take(need)
 }
+
+/** JavaScript's replace with a RegExp: every match with the g flag, else the first. */
+fun String.replace(pattern: UTSRegExp, replacement: String): String =
+    if (pattern.flags.contains('g')) pattern.regex.replace(this, replacement) else pattern.regex.replaceFirst(this, replacement)
+
+fun String.toUpperCase(): String = uppercase()
+fun String.toLowerCase(): String = lowercase()
+/** JavaScript's split: the parts between each separator, as an array. */
+fun String.split(separator: String): UTSArray<String> = UTSArray(split(separator, ignoreCase = false, limit = 0))
+
+/** Decodes %XX escapes as UTF-8; null when they are no valid UTF-8. */
+fun decodeURIComponent(text: String): String? = try {
+    java.net.URLDecoder.decode(text.replace("+", "%2B"), "UTF-8")
+} catch (e: IllegalArgumentException) { null }

@@ -67,6 +67,9 @@ suspend fun <T> await(promise: UTSPromise<T>): T = suspendCoroutine { cont ->
     promise.then({ cont.resume(it) }, { cont.resumeWithException(it as? Throwable ?: UTSError(it.toString())) })
 }
 
+@JvmName("awaitPromise")
+suspend fun <T> UTSPromise<T>.await(): T = await(this)
+
 /** Runs a suspending block as a promise. */
 fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> = UTSPromise { resolve, reject ->
     block.startCoroutine(Continuation(EmptyCoroutineContext) { result -> result.fold(resolve, reject) })

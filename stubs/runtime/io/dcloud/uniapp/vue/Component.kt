@@ -47,7 +47,9 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
     val `$attrs`: Map<String, Any?> get() = Map<String, Any?>().also { m -> `$`.vnodeProps.forEach { (k, v) -> if (!`$props`.containsKey(k)) m[k] = v } }
 
     open fun data(): Map<String, out Any?> = Map<String, Any?>()
-    open fun `$render`(): Any? = null
+    /** The render function a composition-API `setup` returned. */
+    var setupRender: (() -> Any?)? = null
+    open fun `$render`(): Any? = setupRender?.invoke()
 
     /** Calls the parent's handler for the event, as `onEventName` in the props it passed. */
     fun `$emit`(event: String, vararg args: Any?) {
@@ -116,6 +118,10 @@ interface IUTSReactive<T> {
     var __v_isShallow: Boolean
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
+    /** A reactive wrapper shows as the object it wraps. */
+    fun toJSON(): Any? = __v_raw
+    fun toLog(): Any? = __v_raw
+    fun toLogV2Simple(): Any? = __v_raw
 }
 
 /** Reactive read: the runner re-renders after every change, so a read is the plain value. */
@@ -139,15 +145,27 @@ class Watcher(val source: () -> Any?, val callback: Function<*>, val immediate: 
         if (immediate) invokeFunction(callback, last, null)
     }
 
-    /** Calls back with the new and the old value when what the source reads has changed. */
-    fun check() {
-        if (!started) return start()
+    /** Calls back with the new and the old value when what the source reads has changed; true when it did. */
+    fun check(): Boolean {
+        if (!started) { start(); return false }
         val now = source()
-        if (now != last) {
-            val old = last
-            last = now
-            invokeFunction(callback, now, old)
-        }
+        if (now == last) return false
+        val old = last
+        last = now
+        invokeFunction(callback, now, old)
+        return true
     }
+}
+
+/** A reactive box (composition API): the runner renders again after every command, so a plain value serves. */
+open class Ref<T>(open var value: T)
+fun <T> ref(value: T): Ref<T> = Ref(value)
+
+/** Watches what `source` reads on the instance being set up; checked after each command and timer. */
+fun watch(source: () -> Any?, callback: Function<*>, options: WatchOptions? = null): () -> Unit {
+    val ins = settingUp ?: throw IllegalStateException("watch outside setup")
+    val w = Watcher(source, callback, options?.immediate == true)
+    ins.watchers.add(w)
+    return { ins.watchers.remove(w) }
 }
 open class WatchOptions(var deep: Boolean? = null, var immediate: Boolean? = null, var flush: String? = null)

@@ -8,9 +8,9 @@ import io.dcloud.uts.UTSObject
  */
 open class BLECharacteristic : UTSObject {
 	@JsonNotNull
-	open var uuid: String
+	var uuid: String
 	@JsonNotNull
-	open var properties: CharacteristicProperties
+	var properties: CharacteristicProperties
 	/**
 	 * Stays null unless the caller passes a handle.
 	 */

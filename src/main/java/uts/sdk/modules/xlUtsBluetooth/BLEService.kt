@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSObject
 
 open class BLEService : UTSObject {
 	@JsonNotNull
-	open var uuid: String
+	var uuid: String
 	@JsonNotNull
 	open var isPrimary: Boolean = false
 	constructor(uuid: String, isPrimary: Boolean = false) : super() {

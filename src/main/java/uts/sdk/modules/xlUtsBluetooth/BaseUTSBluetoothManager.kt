@@ -480,7 +480,7 @@ open class BaseUTSBluetoothManager {
         this.apiFailedAndComplete(apiName, 10006, "task terminated due to device disconnection", fail, complete)
     }
 
-    protected fun releaseConnectionByDeviceId(deviceId: String): Unit {
+    protected open fun releaseConnectionByDeviceId(deviceId: String): Unit {
 
         // The connection timers are stopped here too, so a timeout cannot fire for a device that
         // has already been released.

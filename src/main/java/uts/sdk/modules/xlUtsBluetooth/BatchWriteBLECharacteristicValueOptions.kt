@@ -11,19 +11,19 @@ import io.dcloud.uts.UTSObject
  */
 open class BatchWriteBLECharacteristicValueOptions : UTSObject {
 	@JsonNotNull
-	open var deviceId: String
+	var deviceId: String
 	@JsonNotNull
-	open var serviceId: String
+	var serviceId: String
 	@JsonNotNull
-	open var characteristicId: String
+	var characteristicId: String
 	/**
 	 * Optional; null when the caller passes no handle.
 	 */
 	open var characteristicHandle: Number? = null
 	@JsonNotNull
-	open var value: UTSArray<Number>
+	var value: UTSArray<Number>
 	@JsonNotNull
-	open var size: Number
+	var size: Number
 	/**
 	 * Optional; null when the caller does not give a write type.
 	 */

@@ -10,20 +10,20 @@ import io.dcloud.uts.UTSObject
  */
 open class BlueToothDevice : UTSObject {
 	@JsonNotNull
-	open var deviceId: String
+	var deviceId: String
 	@JsonNotNull
-	open var name: String
+	var name: String
 	@JsonNotNull
-	open var localName: String
+	var localName: String
 	@JsonNotNull
-	open var RSSI: Number
+	var RSSI: Number
 	/**
 	 * Advertising data is kept as a UTSArray of Number rather than raw bytes.
 	 */
 	@JsonNotNull
-	open var advertisData: UTSArray<Number>
+	var advertisData: UTSArray<Number>
 	@JsonNotNull
-	open var advertisServiceUUIDs: UTSArray<String>
+	var advertisServiceUUIDs: UTSArray<String>
 	/**
 	 * serviceData and connectable stay null when not supplied.
 	 */

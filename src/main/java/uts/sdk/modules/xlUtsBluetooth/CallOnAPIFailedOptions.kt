@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSObject
  */
 open class CallOnAPIFailedOptions : UTSObject {
 	@JsonNotNull
-	open var code: Number //对外提供的错误码
+	var code: Number //对外提供的错误码
 	open var fail: ((error: UniError) -> Unit)? = null //调用失败的回调函数
 	open var complete: ((result: Any) -> Unit)? = null //调用结束的回调函数（调用成功、失败都会执行）
 	open var errorObject: Throwable? = null //内部捕获到的错误

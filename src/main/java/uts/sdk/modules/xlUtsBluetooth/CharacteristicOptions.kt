@@ -8,11 +8,11 @@ import io.dcloud.uts.UTSObject
  */
 open class CharacteristicOptions : UTSObject {
 	@JsonNotNull
-	open var deviceId: String
+	var deviceId: String
 	@JsonNotNull
-	open var service: String
+	var service: String
 	@JsonNotNull
-	open var characteristic: String
+	var characteristic: String
 	constructor(deviceId: String, service: String, characteristic: String) : super() {
 		this.deviceId = deviceId
 		this.service = service

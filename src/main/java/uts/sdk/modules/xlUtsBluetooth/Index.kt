@@ -178,7 +178,7 @@ fun parseScanRecordFromBytes(bytes: UTSArray<Number>): SimpleScanRecord {
       var uintArrayAdvertisData = UTSArray<Number>();
 
       // Bytes of every manufacturer entry are concatenated in iteration order into one array.
-      it.forEach { arrayAdvertisData1 ->
+      it.forEach { arrayAdvertisData1: UTSArray<Number> ->
           for (arrayAdvertisData2 in arrayAdvertisData1) {
               uintArrayAdvertisData.push(arrayAdvertisData2)
           }
