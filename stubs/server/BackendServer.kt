@@ -34,6 +34,7 @@ class BackendServer {
         registerAccountRoutes()
         registerCloudRoutes()
         registerTemplateRoutes()
+        registerPrintRoutes()
     }
 
     /** Binds 127.0.0.1 only; returns the actual port. */

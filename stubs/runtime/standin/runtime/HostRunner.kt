@@ -27,8 +27,11 @@ fun startServer(): BackendServer {
     return server
 }
 
-/** Starts the app through its own start, `createApp()` beside its GenApp. */
+/** Starts the app through its own start, `createApp()` beside its GenApp, with the label printer stand-in nearby. */
 fun startApp() {
+    // A start is a new process: the Bluetooth module's manager must not keep an adapter of an earlier start.
+    uts.sdk.modules.xlUtsBluetooth.manager = uts.sdk.modules.xlUtsBluetooth.UTSBluetoothManager()
+    standin.printer.LabelPrinter.install(Host.context)
     val start = Class.forName(System.getProperty("app.start", "uni.UNI610B47D.IndexKt"))
     Host.start(start.getMethod("createApp").invoke(null) as AppDefinition)
     Screen.settle()

@@ -159,6 +159,12 @@ object Screen {
             "wait" -> { waitFor(parts[1].toLong()); return true }
             "modal" -> Host.modal?.let { Host.modal = null; it.answer(parts.getOrNull(1) == "ok") }
             "go" -> io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = parts[1]))
+            "printer" -> when (parts.getOrNull(1)) {
+                null -> println(standin.printer.LabelPrinter.text().trimEnd('\n').ifEmpty { "(nothing received)" }.lines().joinToString("\n") { "printer: $it" })
+                "off" -> standin.printer.LabelPrinter.powerOff()
+                "on" -> standin.printer.LabelPrinter.powerOn()
+                else -> throw IllegalArgumentException("printer takes nothing, off or on")
+            }
             else -> throw IllegalArgumentException("unknown command: ${parts[0]}")
         }
         settle()

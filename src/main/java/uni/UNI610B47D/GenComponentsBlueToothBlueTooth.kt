@@ -184,7 +184,7 @@ open class GenComponentsBlueToothBlueTooth(__ins: ComponentInternalInstance) : V
         fun genStartScanFn(isScanning: Ref<Boolean>, panelVisible: Ref<Boolean>, startClassicScanMerged: KFunction<Unit>, ins: ComponentInternalInstance?, fromRefresh: Boolean) {
             if (fromRefresh) panelVisible.value = true
             isScanning.value = true
-            startBluetoothDevicesDiscovery(StartBluetoothDevicesDiscoveryOptions(allowDuplicatesKey = false, powerLevel = "high", fail = fun(err) {
+            startBluetoothDevicesDiscovery(StartBluetoothDevicesDiscoveryOptions(allowDuplicatesKey = true, powerLevel = "high", fail = fun(err) {
                 isScanning.value = false
                 if (ins != null) emit(ins, "error", "搜索打印机失败:" + err.errMsg)
             }))

@@ -146,7 +146,7 @@ open class GenPagesSettingNewTag : Page {
     open var startScanClick: (Boolean) -> Unit = GenPagesSettingNewTagStartScanClick1(this)
     open fun gen_startScanClick_fn(reScan: Boolean) {
         if (reScan) this.stopScanClick()
-        startBluetoothDevicesDiscovery(StartBluetoothDevicesDiscoveryOptions(powerLevel = "high", fail = fun(err) { console.log("startBluetoothDevicesDiscovery:", err.errMsg) }))
+        startBluetoothDevicesDiscovery(StartBluetoothDevicesDiscoveryOptions(allowDuplicatesKey = true, powerLevel = "high", fail = fun(err) { console.log("startBluetoothDevicesDiscovery:", err.errMsg) }))
     }
     open var findBluetoothDevices = findBluetoothDevicesReference()
     /** The device list listens for devices while it shows; the search stops by itself after 15 s. */
