@@ -853,7 +853,8 @@ open class GenComponentsBlueToothBlueTooth(__ins: ComponentInternalInstance) : V
             })
         }
 
-        private fun hexToBytes(hex: String): UTSArray<Number> {
+        /** "1B40" as [0x1B, 0x40]. */
+        fun hexToBytes(hex: String): UTSArray<Number> {
             val out = UTSArray<Number>()
             var i = 0
             while (i + 1 < hex.length) {

@@ -24,7 +24,6 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
-import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
@@ -33,15 +32,11 @@ import io.dcloud.uts.clearInterval
 import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
-import io.dcloud.uts.padStart
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.plus
 import io.dcloud.uts.rem
-import io.dcloud.uts.replace
 import io.dcloud.uts.setInterval
 import io.dcloud.uts.setTimeout
-import io.dcloud.uts.toString
-import io.dcloud.uts.toUpperCase
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
@@ -261,10 +256,7 @@ open class GenPagesSettingNewTag : Page {
     }
     open var generateShortCode = generateShortCodeReference()
     open fun gen_generateShortCode_fn(deviceId: String): String {
-        val str = deviceId.replace(UTSRegExp("[^0-9A-Fa-f]", "g"), "").toUpperCase()
-        val num = parseInt(str, 16)
-        val code = num % 1296
-        return code.toString(36).padStart(2, "0")
+        return GenComponentsBlueToothBlueTooth.gen_generateShortCode_fn(deviceId)
     }
     open var writeBLECharacteristicValue: (UTSArray<Number>) -> UTSPromise<ApiCommonResult> = GenPagesSettingNewTagWriteBLECharacteristicValue1(this)
     open fun gen_writeBLECharacteristicValue_fn(buffer: UTSArray<Number>): UTSPromise<ApiCommonResult> {
@@ -277,12 +269,7 @@ open class GenPagesSettingNewTag : Page {
     open fun gen_print_fn(hexList: UTSArray<String>): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             for (hex in hexList) {
-                val bytes = UTSArray<Number>()
-                var i = 0
-                while (i + 1 < hex.length) {
-                    bytes.push(hex.substring(i, i + 2).toInt(16))
-                    i += 2
-                }
+                val bytes = GenComponentsBlueToothBlueTooth.hexToBytes(hex)
                 var start = 0
                 while (start < bytes.size) {
                     await(this.writeBLECharacteristicValue(UTSArray(bytes.subList(start, minOf(start + 20, bytes.size)))))
