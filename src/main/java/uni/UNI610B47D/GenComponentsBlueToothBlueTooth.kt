@@ -180,15 +180,20 @@ open class GenComponentsBlueToothBlueTooth(__ins: ComponentInternalInstance) : V
             })
         }
 
-        /** Starts BLE discovery and a classic one beside it; [fromRefresh] (a search the user asked for) shows the panel. */
+        /**
+         * Starts BLE discovery; a search the user asked for ([fromRefresh]) shows the panel and also runs a
+         * classic discovery beside it, a silent reconnect does neither.
+         */
         fun genStartScanFn(isScanning: Ref<Boolean>, panelVisible: Ref<Boolean>, startClassicScanMerged: KFunction<Unit>, ins: ComponentInternalInstance?, fromRefresh: Boolean) {
-            if (fromRefresh) panelVisible.value = true
             isScanning.value = true
             startBluetoothDevicesDiscovery(StartBluetoothDevicesDiscoveryOptions(allowDuplicatesKey = true, powerLevel = "high", fail = fun(err) {
                 isScanning.value = false
                 if (ins != null) emit(ins, "error", "搜索打印机失败:" + err.errMsg)
             }))
-            (startClassicScanMerged as (Number) -> Unit)(12000)
+            if (fromRefresh) {
+                panelVisible.value = true
+                (startClassicScanMerged as (Number) -> Unit)(12000)
+            }
         }
 
         /** Collects each BLE device found into the cache and stops the search after FIND_DEVICE_MS. */
@@ -565,7 +570,7 @@ open class GenComponentsBlueToothBlueTooth(__ins: ComponentInternalInstance) : V
 
         fun `setup$lambda$81$gen_onBLEConnectionStateChange_fn`(connectedPrint: Ref<DeviceData>, clearConnectedState: KFunction<Unit>, result: OnBLEConnectionStateChangeListenerResult) {
             if (!result.connected && result.deviceId == connectedPrint.value.deviceId) {
-                console.log("printer connection lost:", result.deviceId)
+                console.log("printer link closed:", result.deviceId)
                 (clearConnectedState as () -> Unit)()
             }
         }

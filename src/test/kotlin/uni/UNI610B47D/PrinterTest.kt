@@ -1,6 +1,8 @@
 package uni.UNI610B47D
 
+import io.dcloud.uts._uA
 import io.dcloud.uts.console
+import kotlin.reflect.KFunction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,5 +136,16 @@ class PrinterTest {
         assertEquals("打印成功", Host.toast)
         val printed = LabelPrinter.text()
         assertTrue(printed, printed.startsWith("SIZE 50 mm,30 mm\n") && printed.contains("测试打印") && printed.contains("50*30mm"))
+    }
+
+    @Test
+    fun rasterImagesGoOutInBandsOf24Rows() {
+        val normalize = NormalizeHexStrFunction as KFunction<String>
+        fun extract(s: String) = ExtractTailCommands(s)
+        fun split(hex: String) = SplitGsV0ToHexListFunc(normalize, ::extract)(hex)
+        // ESC @, then a 2-byte-wide, 48-row GS v 0 image, then a line feed.
+        val job = "1b 40 1d 76 30 00 02 00 30 00 " + "ff".repeat(96) + " 0a"
+        val band = "1D7630000200" + "1800" + "FF".repeat(48)
+        assertEquals(listOf("1B40", band, band, "0A"), PreprocessHexListForStablePrintFunction(::split, normalize)(_uA(job)))
     }
 }
