@@ -23,7 +23,6 @@ import io.dcloud.uts.Date
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSError
-import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts.await

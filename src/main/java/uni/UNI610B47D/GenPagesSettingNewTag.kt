@@ -18,7 +18,6 @@ import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
-import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
