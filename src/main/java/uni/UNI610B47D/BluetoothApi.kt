@@ -1,5 +1,6 @@
 package uni.UNI610B47D
 
+import io.dcloud.uniapp.UniError
 import io.dcloud.uts.UTSPromise
 import uts.sdk.modules.xlUtsBluetooth.ApiCommonResult
 import uts.sdk.modules.xlUtsBluetooth.CloseBLEConnectionOptions
@@ -11,55 +12,52 @@ import uts.sdk.modules.xlUtsBluetooth.OpenBluetoothAdapterOptions
 // and the promise settles with the same result.
 
 /**
+ * Calls the module with the caller's own callbacks chained to the promise's: success resolves; a failure
+ * rejects, or resolves with what [failResult] makes of it.
+ */
+private fun settle(
+    success: ((ApiCommonResult) -> Unit)?,
+    fail: ((UniError) -> Unit)?,
+    failResult: ((UniError) -> ApiCommonResult)?,
+    call: (success: (ApiCommonResult) -> Unit, fail: (UniError) -> Unit) -> Unit
+): UTSPromise<ApiCommonResult> {
+    return UTSPromise(fun(resolve, reject) {
+        call(fun(res: ApiCommonResult) {
+            success?.invoke(res)
+            resolve(res)
+        }, fun(err: UniError) {
+            fail?.invoke(err)
+            if (failResult != null) resolve(failResult(err)) else reject(err)
+        })
+    })
+}
+
+/**
  * Settles with the module's answer: errCode 0 when the adapter opened, the failure's code and
  * message otherwise.
  */
 fun openBluetoothAdapter(options: OpenBluetoothAdapterOptions): UTSPromise<ApiCommonResult> {
-    return UTSPromise(fun(resolve, _) {
-        val success = options.success
-        val fail = options.fail
-        options.success = fun(res: ApiCommonResult) {
-            success?.invoke(res)
-            resolve(res)
-        }
-        options.fail = fun(err) {
-            fail?.invoke(err)
-            resolve(ApiCommonResult(err.errCode, err.errMsg))
-        }
+    return settle(options.success, options.fail, fun(err: UniError): ApiCommonResult { return ApiCommonResult(err.errCode, err.errMsg) }, fun(success, fail) {
+        options.success = success
+        options.fail = fail
         uts.sdk.modules.xlUtsBluetooth.openBluetoothAdapter(options)
     })
 }
 
 /** Resolves when the connection is made; rejects with the module's error. */
 fun createBLEConnection(options: CreateBLEConnectionOptions): UTSPromise<ApiCommonResult> {
-    return UTSPromise(fun(resolve, reject) {
-        val success = options.success
-        val fail = options.fail
-        options.success = fun(res: ApiCommonResult) {
-            success?.invoke(res)
-            resolve(res)
-        }
-        options.fail = fun(err) {
-            fail?.invoke(err)
-            reject(err)
-        }
+    return settle(options.success, options.fail, null, fun(success, fail) {
+        options.success = success
+        options.fail = fail
         uts.sdk.modules.xlUtsBluetooth.createBLEConnection(options)
     })
 }
 
 /** Resolves when the connection is closed; rejects with the module's error. */
 fun closeBLEConnection(options: CloseBLEConnectionOptions): UTSPromise<ApiCommonResult> {
-    return UTSPromise(fun(resolve, reject) {
-        val success = options.success
-        val fail = options.fail
-        options.success = fun(res: ApiCommonResult) {
-            success?.invoke(res)
-            resolve(res)
-        }
-        options.fail = fun(err) {
-            fail?.invoke(err)
-            reject(err)
-        }
+    return settle(options.success, options.fail, null, fun(success, fail) {
+        options.success = success
+        options.fail = fail
         uts.sdk.modules.xlUtsBluetooth.closeBLEConnection(options)
     })
 }
