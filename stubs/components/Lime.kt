@@ -1,4 +1,5 @@
-// Stand-ins for the third-party lime UI components (l-input, l-stepper, l-tag, l-popup, l-row, l-col, l-icon):
+// Stand-ins for the third-party lime UI components (l-input, l-stepper, l-tag, l-popup, l-row, l-col, l-icon, l-empty,
+// l-swipe-cell):
 // only the props, events and slots that the pages use, shown as plain elements on the runner's screen.
 package uni.UNI610B47D
 
@@ -102,3 +103,18 @@ open class GenUniModulesLimeIconComponentsLIconLIcon(__ins: ComponentInternalIns
 }
 val GenUniModulesLimeIconComponentsLIconLIconClass = CreateVueComponent(GenUniModulesLimeIconComponentsLIconLIcon::class.java,
     declare("name" to "", "size" to null, "color" to null)) { ins, _ -> GenUniModulesLimeIconComponentsLIconLIcon(ins) }
+
+/** An empty state: its description as text. */
+open class GenUniModulesLimeEmptyComponentsLEmptyLEmpty(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    open var description: String? by `$props`
+    override fun `$render`(): Any? = _cE("text", _uM("class" to "l-empty"), description ?: "")
+}
+val GenUniModulesLimeEmptyComponentsLEmptyLEmptyClass = CreateVueComponent(GenUniModulesLimeEmptyComponentsLEmptyLEmpty::class.java,
+    declare("description" to null)) { ins, _ -> GenUniModulesLimeEmptyComponentsLEmptyLEmpty(ins) }
+
+/** A row with actions behind it: the runner does not swipe, so the right-hand actions show beside the row. */
+open class GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    override fun `$render`(): Any? = _cE("view", _uM("class" to "l-swipe-cell"), _uA(renderSlot(`$slots`, "default"), renderSlot(`$slots`, "right")))
+}
+val GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCellClass = CreateVueComponent(GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell::class.java,
+    declare()) { ins, _ -> GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell(ins) }

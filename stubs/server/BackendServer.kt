@@ -18,6 +18,8 @@ class BackendServer {
     var latestVersion: String = "3.2.2"
 
     val accounts = Accounts()
+    val templates = LabelTemplates()
+    val settings = Settings()
 
     /** Exact-path routes, e.g. "/api/app/logout". */
     val routes: MutableMap<String, Handler> = LinkedHashMap()
@@ -35,6 +37,7 @@ class BackendServer {
         registerCloudRoutes()
         registerTemplateRoutes()
         registerPrintRoutes()
+        registerSettingRoutes()
     }
 
     /** Binds 127.0.0.1 only; returns the actual port. */

@@ -193,8 +193,6 @@ private fun BackendServer.registerTemplateKind(
 }
 
 fun BackendServer.registerTemplateRoutes() {
-    val templates = LabelTemplates()
-
     routes["/api/common/enum/tagElement"] = { TAG_ELEMENT_KINDS }
 
     registerTemplateKind(

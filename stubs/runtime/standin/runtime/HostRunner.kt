@@ -37,6 +37,15 @@ fun startApp() {
     Screen.settle()
 }
 
+/** `room NAME [LIVETYPE]`: the backend stand-in keeps a room (Taobao, 1, unless given) for the logged-in user. */
+fun addRoom(server: BackendServer, args: String) {
+    val stored = Host.storageGet("user") as? String ?: ""
+    val id = if (stored == "") null else (io.dcloud.uts.JSON.parse(stored) as io.dcloud.uts.UTSJSONObject).getString("id")
+    val user = server.accounts.users[id] ?: throw IllegalStateException("log in first")
+    val parts = args.split(Regex("\\s+"))
+    server.settings.addRoom(user, parts[0], parts.getOrElse(1) { "1" })
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HostSession {
@@ -63,7 +72,7 @@ class HostSession {
         while (!Host.exited) {
             val line = input.readLine() ?: break
             println("> $line")
-            val goOn = try { Screen.command(line) } catch (e: Exception) { println("error: ${e.message ?: e}"); true }
+            val goOn = try { if (line.trim().startsWith("room ")) { addRoom(server, line.trim().substringAfter(' ')); true } else Screen.command(line) } catch (e: Exception) { println("error: ${e.message ?: e}"); true }
             screen()
             if (!goOn) break
         }

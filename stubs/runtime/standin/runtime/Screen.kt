@@ -114,6 +114,7 @@ object Screen {
         val node = find(what)
         fire(node, "onInput", UniInputEvent("input", text))
         fire(node, "onUpdate:modelValue", text)
+        fire(node, "onBlur", UniEvent("blur"))
     }
 
     /** A finger put down on the element, moved by (dx, dy) after 150 ms, and lifted. */
@@ -156,6 +157,8 @@ object Screen {
             "back" -> Host.pressBack()
             "drag" -> line.trim().split(Regex("\\s+")).let { drag(it[1], it[2].toDouble(), it[3].toDouble()) }
             "scroll" -> fire(find(parts[1]), "onScrolltolower", UniEvent("scrolltolower"))
+            "change" -> parts.getOrElse(2) { "" }.let { v -> fire(find(parts[1]), "onChange", io.dcloud.uniapp.framework.UniRadioGroupChangeEvent(v),
+                io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent(io.dcloud.uts.UTSArray(v.split(',').filter { it.isNotEmpty() }))) }
             "wait" -> { waitFor(parts[1].toLong()); return true }
             "modal" -> Host.modal?.let { Host.modal = null; it.answer(parts.getOrNull(1) == "ok") }
             "go" -> io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = parts[1]))

@@ -5,11 +5,11 @@ import io.dcloud.uts.JsonNotNull
 
 open class ElementArrayItem (templateElement: String, elementValue: String, maxLength: Number): UTSReactiveObject() {
     @JsonNotNull
-    open var templateElement: String
+    open var templateElement: String = templateElement
     @JsonNotNull
-    open var elementValue: String
+    open var elementValue: String = elementValue
     @JsonNotNull
-    open var maxLength: Number
+    open var maxLength: Number = maxLength
     init {
         this.templateElement = templateElement
         this.elementValue = elementValue

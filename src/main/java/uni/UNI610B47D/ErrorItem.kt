@@ -5,9 +5,9 @@ import io.dcloud.uts.JsonNotNull
 
 open class ErrorItem (code: String, range: String): UTSReactiveObject() {
     @JsonNotNull
-    open var code: String
+    open var code: String = code
     @JsonNotNull
-    open var range: String
+    open var range: String = range
     init {
         this.code = code
         this.range = range

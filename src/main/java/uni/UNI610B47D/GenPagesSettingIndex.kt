@@ -162,7 +162,7 @@ open class GenPagesSettingIndex : Page {
     }
     open var setBlackListSeeting = this::gen_setBlackListSeeting_fn
     open fun gen_setBlackListSeeting_fn() {
-        navigateTo(NavigateToOptions(url = "/pages/setting/black-list"))
+        navigateTo(NavigateToOptions(url = "/pages/black-list/index"))
     }
     open var setShel = this::gen_setShel_fn
     open fun gen_setShel_fn() {

@@ -234,7 +234,7 @@ open class GenPagesSettingMessageMapSetting : Page {
     open fun gen_getList_fn() {
         uni_showLoading(ShowLoadingOptions(title = "请求中..."))
         uni_showLoading(ShowLoadingOptions(title = "加载中"))
-        uni_request<ApiResponse>(RequestOptions(url = this.baseUrl + "/api/app/fsDanmuMapping/getFsDanmuMappingPage", data = _uO("pageIndex" to this.pageIndex, "pageSize" to 15), header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + toString_number_nullable(this.token, 10)), method = "POST", success = fun(res: RequestSuccess<ApiResponse>) {
+        uni_request<ApiResponse<Page__6>>(RequestOptions(url = this.baseUrl + "/api/app/fsDanmuMapping/getFsDanmuMappingPage", data = _uO("pageIndex" to this.pageIndex, "pageSize" to 15), header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + toString_number_nullable(this.token, 10)), method = "POST", success = fun(res: RequestSuccess<ApiResponse<Page__6>>) {
             val data = res.data
             uni_hideLoading()
             if (data == null) {
@@ -413,11 +413,7 @@ open class GenPagesSettingMessageMapSetting : Page {
         }
         console.log(this.rules)
         uni_showLoading(ShowLoadingOptions(title = "请求中...", mask = true))
-        uni_request<ApiResponseCommon>(RequestOptions(url = this.baseUrl + "/api/app/fsDanmuMapping/" + actionType, data = object : UTSJSONObject() {
-            var id = userId
-            var name = name
-            var mappings = mappings
-        }, header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + toString_number_nullable(this.token, 10)), method = "POST", success = fun(response: RequestSuccess<ApiResponseCommon>) {
+        uni_request<ApiResponseCommon>(RequestOptions(url = this.baseUrl + "/api/app/fsDanmuMapping/" + actionType, data = GenPagesSettingMessageMapSettingSaveRuleDanmuJson(kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = userId }, name, mappings), header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + toString_number_nullable(this.token, 10)), method = "POST", success = fun(response: RequestSuccess<ApiResponseCommon>) {
                 uni_hideLoading()
                 val data = response.data
                 if (data == null) {

@@ -10,9 +10,9 @@ import io.dcloud.uts.UTSArray
  */
 open class ListItem : UTSReactiveObject {
     @JsonNotNull
-    open var id: String
+    open lateinit var id: String
     @JsonNotNull
-    open var templateJsonVos: UTSArray<ElementArrayItem>
+    open lateinit var templateJsonVos: UTSArray<ElementArrayItem>
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return ListItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }

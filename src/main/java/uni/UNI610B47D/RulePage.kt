@@ -5,11 +5,11 @@ import io.dcloud.uts.JsonNotNull
 
 open class RulePage : UTSReactiveObject {
     @JsonNotNull
-    open var id: String;
+    open lateinit var id: String
     @JsonNotNull
-    open var danmuMappingName: String;
+    open lateinit var danmuMappingName: String
     @JsonNotNull
-    open var danmuMappingElement: String;
+    open lateinit var danmuMappingElement: String
     constructor(id: String, danmuMappingName: String, danmuMappingElement: String) {
         this.id = id
         this.danmuMappingName = danmuMappingName

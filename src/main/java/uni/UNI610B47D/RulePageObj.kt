@@ -9,9 +9,9 @@ import io.dcloud.uts.UTSObject
  */
 open class RulePageObj : UTSObject {
     @JsonNotNull
-    open var totalPage: Number;
+    open lateinit var totalPage: Number
     @JsonNotNull
-    open var list: UTSArray<RulePage>;
+    open lateinit var list: UTSArray<RulePage>
     constructor(totalPage: Number, list: UTSArray<RulePage>) : super() {
         this.totalPage = totalPage
         this.list = list

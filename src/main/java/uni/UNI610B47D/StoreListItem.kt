@@ -7,13 +7,13 @@ open class StoreListItem: UTSReactiveObject {
     @JsonNotNull
     open var enable: Boolean = false
     @JsonNotNull
-    open var id: String
+    open lateinit var id: String
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     @JsonNotNull
-    open var scheme: String
+    open lateinit var scheme: String
     @JsonNotNull
-    open var priority: Number
+    open lateinit var priority: Number
     /**
      * enable has a default but comes first, so callers can skip it only by naming the later
      * arguments.

@@ -43,6 +43,13 @@ val GenPagesUserExchangeUserClass = CreateVueComponent(GenPagesUserExchangeUser:
 val GenPagesSettingIndexClass = CreateVueComponent(GenPagesSettingIndex::class.java, GenPagesSettingIndex.props, GenPagesSettingIndex.styles) { ins, r -> GenPagesSettingIndex(ins, r) }
 val GenPagesSettingTagListClass = CreateVueComponent(GenPagesSettingTagList::class.java, GenPagesSettingTagList.props, GenPagesSettingTagList.styles) { ins, r -> GenPagesSettingTagList(ins, r) }
 val GenPagesSettingTagClass = CreateVueComponent(GenPagesSettingTag::class.java, GenPagesSettingTag.props, GenPagesSettingTag.styles) { ins, r -> GenPagesSettingTag(ins, r) }
+val GenPagesSettingLiveSettingClass = CreateVueComponent(GenPagesSettingLiveSetting::class.java, GenPagesSettingLiveSetting.props, GenPagesSettingLiveSetting.styles) { ins, r -> GenPagesSettingLiveSetting(ins, r) }
+val GenPagesSettingLiveSettingDetailClass = CreateVueComponent(GenPagesSettingLiveSettingDetail::class.java, GenPagesSettingLiveSettingDetail.props, GenPagesSettingLiveSettingDetail.styles) { ins, r -> GenPagesSettingLiveSettingDetail(ins, r) }
+val GenPagesSettingMessageListClass = CreateVueComponent(GenPagesSettingMessageList::class.java, GenPagesSettingMessageList.props, GenPagesSettingMessageList.styles) { ins, r -> GenPagesSettingMessageList(ins, r) }
+val GenPagesSettingMessageSettingClass = CreateVueComponent(GenPagesSettingMessageSetting::class.java, GenPagesSettingMessageSetting.props, GenPagesSettingMessageSetting.styles) { ins, r -> GenPagesSettingMessageSetting(ins, r) }
+val GenPagesSettingMessageMapSettingClass = CreateVueComponent(GenPagesSettingMessageMapSetting::class.java, GenPagesSettingMessageMapSetting.props, GenPagesSettingMessageMapSetting.styles) { ins, r -> GenPagesSettingMessageMapSetting(ins, r) }
+val GenPagesSettingShelSettingClass = CreateVueComponent(GenPagesSettingShelSetting::class.java, GenPagesSettingShelSetting.props, GenPagesSettingShelSetting.styles) { ins, r -> GenPagesSettingShelSetting(ins, r) }
+val GenPagesSettingMatricesClass = CreateVueComponent(GenPagesSettingMatrices::class.java, GenPagesSettingMatrices.props, GenPagesSettingMatrices.styles) { ins, r -> GenPagesSettingMatrices(ins, r) }
 val GenPagesToolsIndexClass = CreateVueComponent(GenPagesToolsIndex::class.java, GenPagesToolsIndex.props, GenPagesToolsIndex.styles) { ins, r -> GenPagesToolsIndex(ins, r) }
 val GenPagesToolsBatchPrintListClass = CreateVueComponent(GenPagesToolsBatchPrintList::class.java, GenPagesToolsBatchPrintList.props, GenPagesToolsBatchPrintList.styles) { ins, r -> GenPagesToolsBatchPrintList(ins, r) }
 val GenPagesToolsBatchPrintEditClass = CreateVueComponent(GenPagesToolsBatchPrintEdit::class.java, GenPagesToolsBatchPrintEdit.props, GenPagesToolsBatchPrintEdit.styles) { ins, r -> GenPagesToolsBatchPrintEdit(ins, r) }
@@ -74,6 +81,13 @@ fun createApp(): AppDefinition {
             "/pages/setting/tagList" to GenPagesSettingTagListClass,
             "/pages/setting/tag" to GenPagesSettingTagClass,
             "/pages/setting/newTag" to GenPagesSettingNewTagClass,
+            "/pages/setting/liveSetting" to GenPagesSettingLiveSettingClass,
+            "/pages/setting/liveSettingDetail" to GenPagesSettingLiveSettingDetailClass,
+            "/pages/setting/messageList" to GenPagesSettingMessageListClass,
+            "/pages/setting/messageSetting" to GenPagesSettingMessageSettingClass,
+            "/pages/setting/messageMapSetting" to GenPagesSettingMessageMapSettingClass,
+            "/pages/setting/shelSetting" to GenPagesSettingShelSettingClass,
+            "/pages/setting/matrices" to GenPagesSettingMatricesClass,
             "/pages/tools/index" to GenPagesToolsIndexClass,
             "/pages/tools/batchPrint/list" to GenPagesToolsBatchPrintListClass,
             "/pages/tools/batchPrint/edit" to GenPagesToolsBatchPrintEditClass

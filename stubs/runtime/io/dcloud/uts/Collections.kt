@@ -16,6 +16,12 @@ open class UTSArray<E>() : ArrayList<E>() {
         set(value) { while (size > value.toInt()) removeAt(size - 1) }
 
     operator fun get(index: Number): E = get(index.toInt())
+    /** Writing at the end (or past it) grows the array, as in JavaScript; the gap holds nulls. */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun set(index: Int, element: E): E {
+        while (size < index) add(null as E)
+        return if (index == size) { add(element); null as E } else super.set(index, element)
+    }
     operator fun set(index: Number, value: E): E = set(index.toInt(), value)
     fun push(vararg items: E): Number { addAll(items); return size }
     fun pop(): E? = if (isEmpty()) null else removeAt(size - 1)
@@ -28,6 +34,7 @@ open class UTSArray<E>() : ArrayList<E>() {
     fun filter(callback: (E) -> Boolean): UTSArray<E> = UTSArray(this.toList().filter(callback))
     fun filter(callback: (E, Number) -> Boolean): UTSArray<E> = UTSArray(this.toList().filterIndexed { i, e -> callback(e, i) })
     fun some(callback: (E) -> Boolean): Boolean = this.toList().any(callback)
+    fun some(callback: (E, Number) -> Boolean): Boolean = this.toList().withIndex().any { (i, e) -> callback(e, i) }
     fun every(callback: (E) -> Boolean): Boolean = this.toList().all(callback)
     fun find(callback: (E) -> Boolean): E? = this.toList().firstOrNull(callback)
     fun findIndex(callback: (E) -> Boolean): Number = this.toList().indexOfFirst(callback)
@@ -71,6 +78,11 @@ open class Map<K, V>() : LinkedHashMap<K, V>() {
     constructor(entries: List<List<*>>) : this() { entries.forEach { put(it[0] as K, it[1] as V) } }
     fun keys(): Iterator<K> = ArrayList(keys).iterator()
     fun has(key: K): Boolean = containsKey(key)
+    /** As a `by` delegate (`$data`, `$props`): a computed value is read through. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): T =
+        get(property.name as K).let { if (it is io.dcloud.uniapp.vue.ComputedRef<*>) it.value else it } as T
+    operator fun setValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>, value: V) { put(property.name as K, value) }
     fun set(key: K, value: V): Map<K, V> { put(key, value); return this }
     fun delete(key: K): Boolean = containsKey(key).also { remove(key) }
     fun forEach(callback: (V, K) -> Unit) { for ((k, v) in LinkedHashMap(this)) callback(v, k) }

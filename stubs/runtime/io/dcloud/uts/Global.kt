@@ -90,6 +90,16 @@ fun String.replace(pattern: UTSRegExp, replacement: String): String =
     if (pattern.flags.contains('g')) pattern.regex.replace(this, replacement) else pattern.regex.replaceFirst(this, replacement)
 
 fun String.toUpperCase(): String = uppercase()
+fun String.indexOf(search: String): Number = indexOf(search, 0)
+/** JavaScript's slice and substring on a string, with number indices (slice counts negatives from the end). */
+fun String.slice(start: Number, end: Number = length): String {
+    fun at(i: Number) = i.toInt().let { if (it < 0) (length + it).coerceAtLeast(0) else it.coerceAtMost(length) }
+    return if (at(start) >= at(end)) "" else subSequence(at(start), at(end)).toString()
+}
+fun String.substring(start: Number, end: Number = length): String {
+    val a = start.toInt().coerceIn(0, length); val b = end.toInt().coerceIn(0, length)
+    return subSequence(minOf(a, b), maxOf(a, b)).toString()
+}
 fun String.toLowerCase(): String = lowercase()
 /** JavaScript's split: the parts between each separator, as an array. */
 fun String.split(separator: String): UTSArray<String> = UTSArray(split(separator, ignoreCase = false, limit = 0))

@@ -22,7 +22,12 @@ operator fun Number.times(other: Number): Number =
 operator fun Number.div(other: Number): Number = num(toDouble() / other.toDouble())
 operator fun Number.rem(other: Number): Number =
     if (integral() && other.integral() && other.toLong() != 0L) num(toLong() % other.toLong()) else num(toDouble() % other.toDouble())
-operator fun Number.plus(other: String): String = toString(this) + other
+operator fun Number.plus(other: String): String = toString(this, 10) + other
+/** The operator forms as plain functions, as compiled templates call them. */
+@JvmName("plusNumbers") fun plus(a: Number, b: Number): Number = a + b
+@JvmName("plusString") fun plus(a: Number, b: String): String = a + b
+@JvmName("timesNumbers") fun times(a: Number, b: Number): Number = a * b
+@JvmName("divNumbers") fun div(a: Number, b: Number): Number = a / b
 operator fun Number.inc(): Number = this + 1
 operator fun Number.dec(): Number = this - 1
 operator fun Number.unaryMinus(): Number = num(-toDouble())

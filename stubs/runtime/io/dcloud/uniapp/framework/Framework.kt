@@ -34,3 +34,14 @@ fun onPageHide(hook: () -> Unit, instance: ComponentInternalInstance? = null) = 
 fun onReady(hook: () -> Unit, instance: ComponentInternalInstance? = null) = injectHook("onReady", hook, instance)
 fun onUnload(hook: () -> Unit, instance: ComponentInternalInstance? = null) = injectHook("onUnload", hook, instance)
 fun onBackPress(hook: (OnBackPressOptions) -> Boolean?, instance: ComponentInternalInstance? = null) = injectHook("onBackPress", hook, instance)
+
+open class UniRadioGroupChangeEventDetail(var value: String)
+/** A radio group's change: the value of the radio now chosen. */
+open class UniRadioGroupChangeEvent(value: String) : io.dcloud.uniapp.runtime.UniEvent("change") {
+    var detail = UniRadioGroupChangeEventDetail(value)
+}
+open class UniCheckboxGroupChangeEventDetail(var value: io.dcloud.uts.UTSArray<String>)
+/** A checkbox group's change: the values of every box now ticked. */
+open class UniCheckboxGroupChangeEvent(value: io.dcloud.uts.UTSArray<String>) : io.dcloud.uniapp.runtime.UniEvent("change") {
+    var detail = UniCheckboxGroupChangeEventDetail(value)
+}

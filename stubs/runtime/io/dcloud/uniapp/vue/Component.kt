@@ -125,7 +125,8 @@ interface IUTSReactive<T> {
 }
 
 /** Reactive read: the runner re-renders after every change, so a read is the plain value. */
-fun <T> _tRG(raw: Any?, key: String, value: T, isReadonly: Boolean, isShallow: Boolean): T = value
+@Suppress("UNCHECKED_CAST")
+fun <T> _tRG(raw: Any?, key: String, value: Any?, isReadonly: Boolean, isShallow: Boolean): T = value as T
 /** Reactive write: nothing to notify, the screen is rendered again after each command. */
 fun _tRS(raw: Any?, key: String, oldValue: Any?, newValue: Any?) {}
 
@@ -160,6 +161,14 @@ class Watcher(val source: () -> Any?, val callback: Function<*>, val immediate: 
 /** A reactive box (composition API): the runner renders again after every command, so a plain value serves. */
 open class Ref<T>(open var value: T)
 fun <T> ref(value: T): Ref<T> = Ref(value)
+/** A value recomputed from its getter each time it is read. */
+@Suppress("UNCHECKED_CAST")
+class ComputedRef<T>(private val getter: () -> T) : Ref<T>(null as T) {
+    override var value: T
+        get() = getter()
+        set(v) {}
+}
+fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter)
 
 /** Watches what `source` reads on the instance being set up; checked after each command and timer. */
 fun watch(source: () -> Any?, callback: Function<*>, options: WatchOptions? = null): () -> Unit {
