@@ -20,6 +20,7 @@ class BackendServer {
     val accounts = Accounts()
     val templates = LabelTemplates()
     val settings = Settings()
+    val platforms = LivePlatforms()
 
     /** Exact-path routes, e.g. "/api/app/logout". */
     val routes: MutableMap<String, Handler> = LinkedHashMap()
@@ -38,6 +39,7 @@ class BackendServer {
         registerTemplateRoutes()
         registerPrintRoutes()
         registerSettingRoutes()
+        registerRoomRoutes()
     }
 
     /** Binds 127.0.0.1 only; returns the actual port. */
@@ -66,7 +68,7 @@ class BackendServer {
                     status = 404
                     throw ApiException("接口不存在: $path", 404)
                 }
-                val call = Call(path, tail, parseBody(text), it.requestHeaders.getFirst("Authorization"), accounts)
+                val call = Call(path, tail, parseBody(text).also { body -> addQuery(body, it.requestURI.rawQuery) }, it.requestHeaders.getFirst("Authorization"), accounts)
                 when (val result = synchronized(this) { handler(call) }) {
                     is Raw -> result.body
                     is Ok -> Envelope(true, result.msg, 200, result.data)
@@ -88,6 +90,14 @@ class BackendServer {
         routes[path]?.let { return it to "" }
         val prefix = prefixRoutes.keys.filter { path.startsWith(it) && path.length > it.length }.maxByOrNull { it.length }
         return prefix?.let { prefixRoutes.getValue(it) to path.substring(it.length) }
+    }
+
+    /** GET parameters (`?token=…`) count as body fields the body does not have. */
+    private fun addQuery(body: JsonObject, query: String?) {
+        query?.split('&')?.filter { '=' in it }?.forEach { p ->
+            val name = java.net.URLDecoder.decode(p.substringBefore('='), "UTF-8")
+            if (!body.has(name)) body.addProperty(name, java.net.URLDecoder.decode(p.substringAfter('='), "UTF-8"))
+        }
     }
 
     private fun parseBody(text: String): JsonObject {

@@ -13,6 +13,8 @@ class Room(val id: String, val userId: String, var roomName: String, var liveTyp
     val createdTime: LocalDateTime = LocalDateTime.now()
     var roomNumber: String? = null
     var roomUrl: String? = null
+    /** The platform session: WeChat Channels' {sessionid, wxuin} as JSON text, Douyin's login cookies. */
+    var liveSession: String? = null
     var firstOrderPostage: Double = 0.0
     var freePostage: Double = 0.0
     var freePostageCount: Double = 0.0
@@ -50,7 +52,7 @@ fun roomOf(r: Room): Map<String, Any?> = linkedMapOf(
     "id" to r.id, "userId" to r.userId, "roomNumber" to r.roomNumber, "roomUrl" to r.roomUrl, "roomName" to r.roomName,
     "liveType" to r.liveType, "autoTagFlag" to "0", "createdUser" to r.userId, "createdTime" to r.createdTime.format(TIME_FORMAT),
     "firstOrderPostage" to r.firstOrderPostage, "tagCustomContent" to r.tagCustomContent, "deletion" to "0",
-    "templateLayout" to r.templateLayout,
+    "templateLayout" to r.templateLayout, "liveSession" to r.liveSession,
 )
 
 private val DANMU_ELEMENT_KINDS = listOf(

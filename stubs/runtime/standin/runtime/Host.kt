@@ -103,7 +103,7 @@ object Host {
         url.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.forEach {
             query[it.substringBefore('=')] = java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
         }
-        val type = definition.pages[path] ?: throw IllegalStateException("no page at route $path")
+        val type = definition.pages[path] ?: throw IllegalStateException("no page at route $url")
         val ins = Renderer.create(type, null, null)
         val entry = PageEntry(path, query, ins)
         if (dialog) dialogs.add(entry) else pages.add(entry)

@@ -37,13 +37,28 @@ fun startApp() {
     Screen.settle()
 }
 
-/** `room NAME [LIVETYPE]`: the backend stand-in keeps a room (Taobao, 1, unless given) for the logged-in user. */
-fun addRoom(server: BackendServer, args: String) {
-    val stored = Host.storageGet("user") as? String ?: ""
-    val id = if (stored == "") null else (io.dcloud.uts.JSON.parse(stored) as io.dcloud.uts.UTSJSONObject).getString("id")
-    val user = server.accounts.users[id] ?: throw IllegalStateException("log in first")
-    val parts = args.split(Regex("\\s+"))
-    server.settings.addRoom(user, parts[0], parts.getOrElse(1) { "1" })
+/**
+ * `platform scan|confirm|login|live on|live off|expire`: the seller's side of the live platforms. `scan` and `confirm`
+ * are WeChat on the phone scanning and confirming the login QR code; `login` logs in on the Douyin or Xiaohongshu
+ * page the web view shows (its session goes into the web view's cookies); `live` starts or stops the seller's live;
+ * `expire` ends every platform session. Returns what happened.
+ */
+fun platformCommand(server: BackendServer, args: String): String {
+    val p = server.platforms
+    return when (args.trim()) {
+        "scan" -> if (p.scan()) "QR code scanned" else "no QR code to scan (none shown, or it expired)"
+        "confirm" -> if (p.confirm()) "login confirmed" else "no scanned QR code to confirm"
+        "login" -> p.webLogin().let { session ->
+            val cookies = android.webkit.CookieManager.getInstance()
+            cookies.setCookie("https://www.douyin.com/", "sessionid=$session")
+            cookies.setCookie("https://redlive.xiaohongshu.com", "web_session=$session")
+            "logged in on the web page"
+        }
+        "live on" -> { p.live = true; "live" }
+        "live off" -> { p.live = false; "not live" }
+        "expire" -> { p.expire(); "platform sessions ended" }
+        else -> throw IllegalArgumentException("platform takes scan, confirm, login, live on, live off or expire")
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +87,7 @@ class HostSession {
         while (!Host.exited) {
             val line = input.readLine() ?: break
             println("> $line")
-            val goOn = try { if (line.trim().startsWith("room ")) { addRoom(server, line.trim().substringAfter(' ')); true } else Screen.command(line) } catch (e: Exception) { println("error: ${e.message ?: e}"); true }
+            val goOn = try { if (line.trim().startsWith("platform ")) { println("platform: " + platformCommand(server, line.trim().substringAfter(' '))); Screen.settle(); true } else Screen.command(line) } catch (e: Exception) { println("error: ${e.message ?: e}"); true }
             screen()
             if (!goOn) break
         }

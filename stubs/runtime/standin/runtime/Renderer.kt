@@ -86,13 +86,22 @@ object Renderer {
                     val ins = if (child == null) create(type, owner, node).also { owner.children[key] = it } else child.also { updateProps(it, node) }
                     node.component = ins
                     render(ins)
-                } else if (node.children !is String) {
-                    mountAll(owner, node.children, path + "/" + (node.key ?: ""), seen)
+                } else {
+                    if (type == "native-view" && nativeViews.getOrPut(owner) { HashSet() }.add(path)) {
+                        (node.props?.get("onInit") as? Function<*>)?.let { onInit ->
+                            invokeFunction(onInit, io.dcloud.uniapp.runtime.UniNativeViewInitEvent(
+                                io.dcloud.uniapp.runtime.UniNativeViewElement(android.widget.FrameLayout(Host.activity!!))))
+                        }
+                    }
+                    if (node.children !is String) mountAll(owner, node.children, path + "/" + (node.key ?: ""), seen)
                 }
             }
             is Iterable<*> -> node.forEachIndexed { i, child -> mountAll(owner, child, "$path.$i", seen) }
         }
     }
+
+    /** The `native-view` elements already made, per instance: each gets its init event once. */
+    private val nativeViews = java.util.WeakHashMap<ComponentInternalInstance, MutableSet<String>>()
 
     /** `ref` names an element (a UniElement) or a child component (its instance) in `$refs`. */
     private fun collectRefs(ins: ComponentInternalInstance, node: Any?) {

@@ -158,7 +158,8 @@ object Screen {
             "drag" -> line.trim().split(Regex("\\s+")).let { drag(it[1], it[2].toDouble(), it[3].toDouble()) }
             "scroll" -> fire(find(parts[1]), "onScrolltolower", UniEvent("scrolltolower"))
             "change" -> parts.getOrElse(2) { "" }.let { v -> fire(find(parts[1]), "onChange", io.dcloud.uniapp.framework.UniRadioGroupChangeEvent(v),
-                io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent(io.dcloud.uts.UTSArray(v.split(',').filter { it.isNotEmpty() }))) }
+                io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent(io.dcloud.uts.UTSArray(v.split(',').filter { it.isNotEmpty() })),
+                io.dcloud.uniapp.runtime.UniSwiperChangeEvent(v.toIntOrNull() ?: 0)) }
             "wait" -> { waitFor(parts[1].toLong()); return true }
             "modal" -> Host.modal?.let { Host.modal = null; it.answer(parts.getOrNull(1) == "ok") }
             "go" -> io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = parts[1]))

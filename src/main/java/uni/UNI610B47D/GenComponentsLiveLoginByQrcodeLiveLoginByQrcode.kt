@@ -23,6 +23,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.clearInterval
 import io.dcloud.uts.console
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setInterval
@@ -206,7 +207,7 @@ open class GenComponentsLiveLoginByQrcodeLiveLoginByQrcode : VueComponent {
                 "src",
                 "onError"
             )),
-            if (numberEquals(this.qroverTime, 300)) {
+            if (this.qroverTime >= 300) {
                 _cE("view", _uM("key" to 0, "class" to "overTime", "onClick" to this.getQrCode), _uA(
                     _cV(_component_l_icon, _uM("name" to "refresh", "color" to "#fffc", "size" to "40")),
                     _cE("text", _uM("class" to "qrText overtimeText"), "二维码已过期，点击刷新")

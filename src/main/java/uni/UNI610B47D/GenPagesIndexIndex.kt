@@ -53,6 +53,11 @@ open class GenPagesIndexIndex : Page {
             _cE("text", _uM("class" to "index-user"), _tD(_ctx.nickname), 1),
             _cE("view", _uM("class" to "index-entries"), _uA(
                 _cE("view", _uM("class" to "index-entry", "onClick" to fun() {
+                    _ctx.open("/pages/rapid/index")
+                }), _uA(
+                    _cE("text", null, "直播间")
+                )),
+                _cE("view", _uM("class" to "index-entry", "onClick" to fun() {
                     _ctx.open("/pages/user/info")
                 }), _uA(
                     _cE("text", null, "我的")

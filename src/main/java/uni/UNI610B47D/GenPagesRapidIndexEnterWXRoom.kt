@@ -49,7 +49,7 @@ internal suspend fun GenPagesRapidIndex.`$genEnterWXRoom`(room: RoomInfo): Unit 
     // 根据后台返回的session凭证获取直播间信息
     var role = this.token;
     var response = UTSPromise<wxResponse__1<WXRoomInfo>?>(fun(resolve, reject){
-      var options = RequestOptions<wxResponse__1<WXRoomInfo>>(url = this.baseUrl + "/wx/api/check_live?sessionid=" + qrSession["sessionid"].toString(10) + "&wxuin=" + qrSession["wxuin"].toString(10), data = null, header = WxCheckResponseHeaders(role), method = "GET", success = {
+      var options = RequestOptions<wxResponse__1<WXRoomInfo>>(url = this.baseUrl + "/wx/api/check_live?sessionid=" + qrSession["sessionid"].toString(10) + "&wxuin=" + qrSession["wxuin"].toString(10), data = null, header = EnterWXResponseHeaders(role), method = "GET", success = {
         resolve(it.data as wxResponse__1<WXRoomInfo>)
       }, fail = {
         console.log(it);
@@ -89,7 +89,7 @@ internal suspend fun GenPagesRapidIndex.`$genEnterWXRoom`(room: RoomInfo): Unit 
       return;
     }
     // This callback runs after the function has returned, so clickBtn is already false by then.
-    var options = RequestOptions<ApiResponseCommon>(url = this.baseUrl + "/api/app/fsUserRoom/addFsUserWXRoom", data = _uO("id" to room.id, "roomName" to roomName, "roomUrl" to roomUrl), header = WxRoomAuthHeaders(role), method = "POST", success = success@{
+    var options = RequestOptions<ApiResponseCommon>(url = this.baseUrl + "/api/app/fsUserRoom/addFsUserWXRoom", data = _uO("id" to room.id, "roomName" to roomName, "roomUrl" to roomUrl), header = EnterWXRoomHeaders(role), method = "POST", success = success@{
       var data = it.data as ApiResponseCommon?;
       console.log(data);
       if (data == null) {

@@ -3,7 +3,7 @@ package uni.UNI610B47D
 /**
  * Passes the Boolean unchanged to gen_updateIsVisible_fn on the bound page.
  */
-internal class GenPagesRapidIndexUpdateIsVisibleRef(val `$com`: GenPagesRapidIndex) : (p0: Boolean) -> Unit {
+internal class GenPagesRapidIndexUpdateIsVisibleRef(val `$com`: GenPagesRapidIndex) : (Boolean) -> Unit {
     override operator fun invoke(p0: Boolean) {
         return `$com`.gen_updateIsVisible_fn(p0)
     }

@@ -5,18 +5,18 @@ import io.dcloud.uts.JsonNotNull
 
 open class WXRoomInfo : UTSReactiveObject {
     @JsonNotNull
-    open var living: Boolean
+    open var living: Boolean = false
     @JsonNotNull
-    open var status: Number
+    open lateinit var status: Number
     @JsonNotNull
-    open var liveId: Number
+    open lateinit var liveId: Number
     @JsonNotNull
-    open var description: String
+    open lateinit var description: String
     @JsonNotNull
-    open var nickname: String
+    open lateinit var nickname: String
     @JsonNotNull
-    open var headImgUrl: String
-    open var coverImgUrl: String?
+    open lateinit var headImgUrl: String
+    open var coverImgUrl: String? = null
     constructor(living: Boolean = false, status: Number, liveId: Number, description: String, nickname: String, headImgUrl: String, coverImgUrl: String? = null) : super() {
         this.living = living
         this.status = status

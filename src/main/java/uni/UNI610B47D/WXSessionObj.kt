@@ -5,9 +5,9 @@ import io.dcloud.uts.JsonNotNull
 
 open class WXSessionObj : UTSReactiveObject {
     @JsonNotNull
-    open var sessionid: String
+    open lateinit var sessionid: String
     @JsonNotNull
-    open var wxuin: String
+    open lateinit var wxuin: String
     constructor(sessionid: String, wxuin: String) : super() {
         this.sessionid = sessionid
         this.wxuin = wxuin

@@ -50,6 +50,11 @@ val GenPagesSettingMessageSettingClass = CreateVueComponent(GenPagesSettingMessa
 val GenPagesSettingMessageMapSettingClass = CreateVueComponent(GenPagesSettingMessageMapSetting::class.java, GenPagesSettingMessageMapSetting.props, GenPagesSettingMessageMapSetting.styles) { ins, r -> GenPagesSettingMessageMapSetting(ins, r) }
 val GenPagesSettingShelSettingClass = CreateVueComponent(GenPagesSettingShelSetting::class.java, GenPagesSettingShelSetting.props, GenPagesSettingShelSetting.styles) { ins, r -> GenPagesSettingShelSetting(ins, r) }
 val GenPagesSettingMatricesClass = CreateVueComponent(GenPagesSettingMatrices::class.java, GenPagesSettingMatrices.props, GenPagesSettingMatrices.styles) { ins, r -> GenPagesSettingMatrices(ins, r) }
+val GenPagesRapidIndexClass = CreateVueComponent(GenPagesRapidIndex::class.java, GenPagesRapidIndex.props, GenPagesRapidIndex.styles) { ins, r -> GenPagesRapidIndex(ins, r) }
+val GenPagesRapidClarificationClass = CreateVueComponent(GenPagesRapidClarification::class.java, GenPagesRapidClarification.props, GenPagesRapidClarification.styles) { ins, r -> GenPagesRapidClarification(ins, r) }
+val GenPagesRapidClarificationTbClass = CreateVueComponent(GenPagesRapidClarificationTb::class.java, GenPagesRapidClarificationTb.props, GenPagesRapidClarificationTb.styles) { ins, r -> GenPagesRapidClarificationTb(ins, r) }
+val GenComponentsLiveLoginByQrcodeLiveLoginByQrcodeClass = CreateVueComponent(GenComponentsLiveLoginByQrcodeLiveLoginByQrcode::class.java, GenComponentsLiveLoginByQrcodeLiveLoginByQrcode.props, GenComponentsLiveLoginByQrcodeLiveLoginByQrcode.styles) { ins, _ -> GenComponentsLiveLoginByQrcodeLiveLoginByQrcode(ins) }
+val GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebviewClass = CreateVueComponent(GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview::class.java, GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview.props, GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview.styles) { ins, _ -> GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview(ins) }
 val GenPagesToolsIndexClass = CreateVueComponent(GenPagesToolsIndex::class.java, GenPagesToolsIndex.props, GenPagesToolsIndex.styles) { ins, r -> GenPagesToolsIndex(ins, r) }
 val GenPagesToolsBatchPrintListClass = CreateVueComponent(GenPagesToolsBatchPrintList::class.java, GenPagesToolsBatchPrintList.props, GenPagesToolsBatchPrintList.styles) { ins, r -> GenPagesToolsBatchPrintList(ins, r) }
 val GenPagesToolsBatchPrintEditClass = CreateVueComponent(GenPagesToolsBatchPrintEdit::class.java, GenPagesToolsBatchPrintEdit.props, GenPagesToolsBatchPrintEdit.styles) { ins, r -> GenPagesToolsBatchPrintEdit(ins, r) }
@@ -88,6 +93,9 @@ fun createApp(): AppDefinition {
             "/pages/setting/messageMapSetting" to GenPagesSettingMessageMapSettingClass,
             "/pages/setting/shelSetting" to GenPagesSettingShelSettingClass,
             "/pages/setting/matrices" to GenPagesSettingMatricesClass,
+            "/pages/rapid/index" to GenPagesRapidIndexClass,
+            "/pages/rapid/clarification" to GenPagesRapidClarificationClass,
+            "/pages/rapid/clarificationTb" to GenPagesRapidClarificationTbClass,
             "/pages/tools/index" to GenPagesToolsIndexClass,
             "/pages/tools/batchPrint/list" to GenPagesToolsBatchPrintListClass,
             "/pages/tools/batchPrint/edit" to GenPagesToolsBatchPrintEditClass

@@ -10,6 +10,7 @@ annotation class JsonNotNull
 /** A JavaScript array: an ArrayList with the array methods the app calls. */
 open class UTSArray<E>() : ArrayList<E>() {
     constructor(items: Collection<E>) : this() { addAll(items) }
+    constructor(vararg items: E) : this() { addAll(items) }
 
     open var length: Number
         get() = size

@@ -104,6 +104,11 @@ fun String.toLowerCase(): String = lowercase()
 /** JavaScript's split: the parts between each separator, as an array. */
 fun String.split(separator: String): UTSArray<String> = UTSArray(split(separator, ignoreCase = false, limit = 0))
 
+/** Escapes all but A-Z a-z 0-9 - _ . ! ~ * ' ( ) as %XX of UTF-8. */
+fun encodeURIComponent(text: String): String =
+    java.net.URLEncoder.encode(text, "UTF-8").replace("+", "%20").replace("%21", "!").replace("%27", "'")
+        .replace("%28", "(").replace("%29", ")").replace("%7E", "~")
+
 /** Decodes %XX escapes as UTF-8; null when they are no valid UTF-8. */
 fun decodeURIComponent(text: String): String? = try {
     java.net.URLDecoder.decode(text.replace("+", "%2B"), "UTF-8")

@@ -25,6 +25,24 @@ open class DOMRect(var x: Number = 0, var y: Number = 0, var width: Number = 0, 
     val bottom: Number get() = io.dcloud.uts.num(y.toDouble() + height.toDouble())
 }
 
+open class UniImageErrorEvent(var detail: Any? = null) : UniEvent("error")
+open class UniSwiperChangeEventDetail(var current: Number, var currentItemId: String = "", var source: String = "touch")
+/** A swiper moved to item `current`; its element is the event's currentTarget. */
+open class UniSwiperChangeEvent(current: Number) : UniEvent("change") {
+    var detail = UniSwiperChangeEventDetail(current)
+    init { currentTarget = UniSwiperElementImpl(current) }
+}
+open class UniSwiperElementImpl(var current: Number) : UniElement("", "swiper")
+
+/** A `native-view` element: the Android view group a component puts its own native view into. */
+open class UniNativeViewElement(private val view: android.view.View?) : UniElement("", "native-view") {
+    fun getAndroidView(): android.view.View? = view
+}
+open class UniNativeViewInitEventDetail(var element: UniNativeViewElement)
+open class UniNativeViewInitEvent(element: UniNativeViewElement) : UniEvent("init") {
+    var detail = UniNativeViewInitEventDetail(element)
+}
+
 /** An element on the printed screen; the runner lays nothing out, so its box is empty. */
 open class UniElement(var id: String = "", var tagName: String = "") {
     fun getBoundingClientRect(): DOMRect = DOMRect()

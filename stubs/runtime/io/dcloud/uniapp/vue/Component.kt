@@ -32,6 +32,9 @@ class ComponentInternalInstance(val type: CreateVueComponent, val parent: Compon
 
     val watchers = ArrayList<Watcher>()
 
+    /** Calls the parent's handler for the event (setup code's `emit`). */
+    fun emit(event: String, vararg args: Any?) = proxy.`$emit`(event, *args)
+
     fun addHook(name: String, hook: Function<*>) { hooks.getOrPut(name) { ArrayList() }.add(hook) }
 
     /** Calls each hook of that name with the arguments; returns the hooks' results. */
@@ -161,6 +164,20 @@ class Watcher(val source: () -> Any?, val callback: Function<*>, val immediate: 
 /** A reactive box (composition API): the runner renders again after every command, so a plain value serves. */
 open class Ref<T>(open var value: T)
 fun <T> ref(value: T): Ref<T> = Ref(value)
+/** The value in a ref, or the value itself. */
+fun <T> unref(value: Ref<T>): T = value.value
+fun <T> unref(value: T): T = value
+/** Reactive objects here are the plain objects. */
+fun <T> toRaw(value: T): T = value
+inline fun <reified T> UTSArray<*>.toTypedArray(): Array<T> = @Suppress("UNCHECKED_CAST") (this as List<T>).toTypedArray()
+typealias GenericComponentInstance = ComponentInternalInstance
+
+/** Runs the effect now, and again each time the host checks watchers (after each command and timer). */
+fun watchEffect(effect: () -> Unit): () -> Unit {
+    effect()
+    return watch({ effect(); Unit }, fun() {})
+}
+
 /** A value recomputed from its getter each time it is read. */
 @Suppress("UNCHECKED_CAST")
 class ComputedRef<T>(private val getter: () -> T) : Ref<T>(null as T) {
