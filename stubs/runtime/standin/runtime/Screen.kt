@@ -159,7 +159,9 @@ object Screen {
             "scroll" -> fire(find(parts[1]), "onScrolltolower", UniEvent("scrolltolower"))
             "change" -> parts.getOrElse(2) { "" }.let { v -> fire(find(parts[1]), "onChange", io.dcloud.uniapp.framework.UniRadioGroupChangeEvent(v),
                 io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent(io.dcloud.uts.UTSArray(v.split(',').filter { it.isNotEmpty() })),
-                io.dcloud.uniapp.runtime.UniSwiperChangeEvent(v.toIntOrNull() ?: 0)) }
+                io.dcloud.uniapp.runtime.UniSwiperChangeEvent(v.toIntOrNull() ?: 0),
+                io.dcloud.uniapp.framework.UniSwitchChangeEvent(v == "on"),
+                io.dcloud.uniapp.framework.UniSliderChangeEvent(io.dcloud.uts.num(v.toDoubleOrNull() ?: 0.0))) }
             "wait" -> { waitFor(parts[1].toLong()); return true }
             "modal" -> Host.modal?.let { Host.modal = null; it.answer(parts.getOrNull(1) == "ok") }
             "go" -> io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = parts[1]))

@@ -103,7 +103,7 @@ internal fun printTagClickJob(
                     if (!isQuit.value!!) {
                         showToast(ShowToastOptions(title = "\u6253\u5370\u5931\u8d25", icon = "none"))
                     }
-                    item.wating = false
+                    item.isWating = false
                     item.checked = false
                     item.printFailed = true
                     isSubmittingJob.value = false
@@ -115,7 +115,7 @@ internal fun printTagClickJob(
                 if (!isQuit.value!!) {
                     showToast(ShowToastOptions(title = "\u7f51\u7edc\u5f02\u5e38", icon = "error"))
                 }
-                item.wating = false
+                item.isWating = false
                 item.checked = false
                 item.printFailed = true
                 isSubmittingJob.value = false

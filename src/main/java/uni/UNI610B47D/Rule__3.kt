@@ -6,11 +6,11 @@ import io.dcloud.uts.UTSArray
 
 open class Rule__3: UTSReactiveObject {
     @JsonNotNull
-    open var id: String
+    open lateinit var id: String
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     @JsonNotNull
-    open var mappings: UTSArray<Mapping__3>
+    open lateinit var mappings: UTSArray<Mapping__3>
     constructor(id: String, name: String, mappings: UTSArray<Mapping__3>): super() {
         this.id = id
         this.name = name

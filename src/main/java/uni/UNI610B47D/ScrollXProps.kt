@@ -5,9 +5,9 @@ package uni.UNI610B47D
  */
 interface ScrollXProps {
     var indicator: Boolean
-    var barColor: String
-    var barWidth: String
-    var trackColor: String
-    var trackWidth: String
-    var trackHeight: String
+    var barColor: String?
+    var barWidth: String?
+    var trackColor: String?
+    var trackWidth: String?
+    var trackHeight: String?
 }

@@ -10,74 +10,74 @@ import io.dcloud.uts.JsonNotNull
 open class barrageItem (
     // 评论Id
     @JsonNotNull
-    var id: String,
+    open var id: String,
 
     // 弹幕用户的抖音消息Id
     @JsonNotNull
-    var dyMsgId: String,
+    open var dyMsgId: String,
 
     // 弹幕用户的抖音Id
     @JsonNotNull
-    var danmuUserId: String,
+    open var danmuUserId: String,
 
     // 昵称
     @JsonNotNull
-    var nickname: String,
+    open var nickname: String,
 
     // 评论内容
     @JsonNotNull
-    var content: String,
+    open var content: String,
 
     // 编号
     @JsonNotNull
-    var number: String,
+    open var number: String,
 
     // 价格
     @JsonNotNull
-    var price: String,
+    open var price: String,
 
     // 视频有没被选中
     @JsonNotNull
-    var checked: Boolean = false,
+    open var checked: Boolean = false,
 
     // 视频有没被打印(已架单)
     @JsonNotNull
-    var printed: Boolean = false,
+    open var printed: Boolean = false,
 
     // 是否打印失败
     @JsonNotNull
-    var printFailed: Boolean = false,
+    open var printFailed: Boolean = false,
 
     // 抖音直播Id
     @JsonNotNull
-    var dyRoomId: String,
+    open var dyRoomId: String,
 
     // 订单编号
     @JsonNotNull
-    var orderNumber: String,
+    open var orderNumber: String,
 
     // 用户黑名单等级
     @JsonNotNull
-    var blackLevel: Number,
+    open var blackLevel: Number,
 
     // 是否此用户正在拉黑中
     @JsonNotNull
-    var isMyBlack: Boolean = false,
+    open var isMyBlack: Boolean = false,
 
     @JsonNotNull
-    var isWating: Boolean = false,
+    open var isWating: Boolean = false,
 
     // 用户抖音粉丝状态
     @JsonNotNull
-    var fansStatus: String,
+    open var fansStatus: String,
 
     // 拉黑是否展示回复内容
     @JsonNotNull
-    var blackBgShow: Boolean = false,
+    open var blackBgShow: Boolean = false,
 
     // 背景颜色
     @JsonNotNull
-    var bgColor: String
+    open var bgColor: String
 ): UTSReactiveObject() {
     /**
      * Returns a reactive wrapper around this same instance with the given readonly, shallow and

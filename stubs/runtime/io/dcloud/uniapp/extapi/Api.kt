@@ -89,3 +89,6 @@ fun getDeviceInfo(options: Any? = null): GetDeviceInfoResult {
     return GetDeviceInfoResult(info.pixelRatio, info.deviceId, info.deviceModel)
 }
 open class GetDeviceInfoResult(var devicePixelRatio: Number?, var deviceId: String?, var deviceModel: String?)
+
+/** Elements by id: the runner keeps no element objects for the tree it prints, so there is none to give. */
+fun getElementById(id: String): io.dcloud.uniapp.runtime.UniElement? = null

@@ -45,3 +45,13 @@ open class UniCheckboxGroupChangeEventDetail(var value: io.dcloud.uts.UTSArray<S
 open class UniCheckboxGroupChangeEvent(value: io.dcloud.uts.UTSArray<String>) : io.dcloud.uniapp.runtime.UniEvent("change") {
     var detail = UniCheckboxGroupChangeEventDetail(value)
 }
+open class UniSwitchChangeEventDetail(var value: Boolean)
+/** A switch turned on or off. */
+open class UniSwitchChangeEvent(value: Boolean) : io.dcloud.uniapp.runtime.UniEvent("change") {
+    var detail = UniSwitchChangeEventDetail(value)
+}
+open class UniSliderChangeEventDetail(var value: Number)
+/** A slider moved to `value` (also while it is being dragged). */
+open class UniSliderChangeEvent(value: Number) : io.dcloud.uniapp.runtime.UniEvent("change") {
+    var detail = UniSliderChangeEventDetail(value)
+}

@@ -25,6 +25,13 @@ open class DOMRect(var x: Number = 0, var y: Number = 0, var width: Number = 0, 
     val bottom: Number get() = io.dcloud.uts.num(y.toDouble() + height.toDouble())
 }
 
+open class UniInputBlurEventDetail(var value: String)
+open class UniInputBlurEvent(value: String) : UniEvent("blur") {
+    var detail = UniInputBlurEventDetail(value)
+}
+open class UniScrollEventDetail(var scrollTop: Number = 0, var scrollLeft: Number = 0, var scrollHeight: Number = 0, var scrollWidth: Number = 0, var deltaX: Number = 0, var deltaY: Number = 0)
+open class UniScrollEvent(var detail: UniScrollEventDetail = UniScrollEventDetail()) : UniEvent("scroll")
+
 open class UniImageErrorEvent(var detail: Any? = null) : UniEvent("error")
 open class UniSwiperChangeEventDetail(var current: Number, var currentItemId: String = "", var source: String = "touch")
 /** A swiper moved to item `current`; its element is the event's currentTarget. */
@@ -46,4 +53,14 @@ open class UniNativeViewInitEvent(element: UniNativeViewElement) : UniEvent("ini
 /** An element on the printed screen; the runner lays nothing out, so its box is empty. */
 open class UniElement(var id: String = "", var tagName: String = "") {
     fun getBoundingClientRect(): DOMRect = DOMRect()
+    open val offsetWidth: Number get() = 0
+    val style = CSSStyleDeclaration()
+}
+/** An element's inline style: kept, not laid out. */
+open class CSSStyleDeclaration {
+    val properties = LinkedHashMap<String, Any?>()
+    fun setProperty(name: String, value: Any?) { properties[name] = value }
+}
+open class UniInputElement(id: String = "") : UniElement(id, "input") {
+    var value: String = ""
 }
