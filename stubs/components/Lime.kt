@@ -1,5 +1,5 @@
 // Stand-ins for the third-party lime UI components (l-input, l-stepper, l-tag, l-popup, l-row, l-col, l-icon, l-empty,
-// l-swipe-cell):
+// l-swipe-cell, l-fab):
 // only the props, events and slots that the pages use, shown as plain elements on the runner's screen.
 package uni.UNI610B47D
 
@@ -118,3 +118,10 @@ open class GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell(__ins: Compo
 }
 val GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCellClass = CreateVueComponent(GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell::class.java,
     declare()) { ins, _ -> GenUniModulesLimeSwipeCellComponentsLSwipeCellLSwipeCell(ins) }
+
+/** A floating button: its slot, tappable; the runner does not drag it, so its offset stays. */
+open class GenUniModulesLimeFabComponentsLFabLFab(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    override fun `$render`(): Any? = _cE("view", _uM("class" to "l-fab", "onClick" to fun() { `$emit`("click") }), _uA(renderSlot(`$slots`, "default")))
+}
+val GenUniModulesLimeFabComponentsLFabLFabClass = CreateVueComponent(GenUniModulesLimeFabComponentsLFabLFab::class.java,
+    declare("offset" to null, "magnetic" to null, "axis" to null)) { ins, _ -> GenUniModulesLimeFabComponentsLFabLFab(ins) }

@@ -21,6 +21,9 @@ class BackendServer {
     val templates = LabelTemplates()
     val settings = Settings()
     val platforms = LivePlatforms()
+    val live = LiveData()
+    /** The live comment feeds (websocket), on their own port. */
+    val feeds = CommentFeeds()
 
     /** Exact-path routes, e.g. "/api/app/logout". */
     val routes: MutableMap<String, Handler> = LinkedHashMap()
@@ -40,6 +43,7 @@ class BackendServer {
         registerPrintRoutes()
         registerSettingRoutes()
         registerRoomRoutes()
+        registerLiveRoutes()
     }
 
     /** Binds 127.0.0.1 only; returns the actual port. */
@@ -50,10 +54,12 @@ class BackendServer {
         s.start()
         server = s
         this.port = s.address.port
+        feeds.startOnFreePort()
         return this.port
     }
 
     fun stop() {
+        try { feeds.stop(1000) } catch (e: InterruptedException) {}
         server?.stop(0)
         server = null
     }

@@ -52,7 +52,7 @@ class LabelFormat(val widthMm: Double, val heightMm: Double, val dpi: Int, val l
 /** A command line (with its CR LF) in the printer's GB18030 text, as upper-case hex. */
 fun commandHex(line: String): String = (line + "\r\n").toByteArray(charset("GB18030")).joinToString("") { "%02X".format(it) }
 
-private fun JsonObject.number(name: String, default: Double? = null): Double {
+internal fun JsonObject.number(name: String, default: Double? = null): Double {
     val e: JsonElement? = get(name)
     if (e == null || e.isJsonNull) return default ?: throw ApiException("参数 $name 不能为空")
     return try { e.asDouble } catch (x: Exception) { throw ApiException("参数 $name 格式不正确") }
@@ -61,7 +61,7 @@ private fun JsonObject.number(name: String, default: Double? = null): Double {
 private fun JsonObject.text(name: String): String = get(name)?.takeUnless { it.isJsonNull }?.asString ?: ""
 
 /** The label's size and language as the tag editor sends them (TagPrint). */
-private fun formatOf(body: JsonObject): LabelFormat {
+internal fun formatOf(body: JsonObject): LabelFormat {
     val width = body.number("tagWidth")
     val height = body.number("tagHeight")
     if (width <= 0 || height <= 0) throw ApiException("标签宽高不能为0")
@@ -69,7 +69,7 @@ private fun formatOf(body: JsonObject): LabelFormat {
 }
 
 /** An element as printed: its title (elementKey) then its content. */
-private fun textOf(e: JsonObject, value: String = e.text("elementValue")) =
+internal fun textOf(e: JsonObject, value: String = e.text("elementValue")) =
     LabelText(e.number("x", 0.0), e.number("y", 0.0), e.number("fontSize", 24.0), e.text("elementKey") + value)
 
 private fun elementsOf(body: JsonObject): List<JsonObject> {

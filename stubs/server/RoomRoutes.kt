@@ -9,6 +9,7 @@ import java.util.UUID
 /** A live record: one time a room was entered; its tags go to the picking batch it opened or joined. */
 class LiveRecord(val id: String, val userId: String, val roomId: String, val roomName: String, val sortBatchId: String) {
     val startTime: LocalDateTime = LocalDateTime.now()
+    var endTime: LocalDateTime? = null
 }
 
 /** A picking batch of one platform: the tags printed while it is open, until the seller completes it. */
@@ -62,8 +63,8 @@ private fun wx(code: Int, message: String, data: Any?) = Raw(linkedMapOf("code" 
 private val ADDABLE_TYPES = setOf("0", "1", "2")
 
 fun BackendServer.registerRoomRoutes() {
-    val records = LinkedHashMap<String, LiveRecord>()
-    val batches = LinkedHashMap<String, SortBatch>()
+    val records = live.records
+    val batches = live.batches
 
     routes["/api/app/fsUserRoom/addFsUserRoom"] = { call ->
         val user = call.user()

@@ -33,7 +33,11 @@ class AppDefinition(
 
 class PageEntry(val route: String, val query: Map<String, String?>, val instance: ComponentInternalInstance)
 
-class Modal(val title: String, val content: String, val showCancel: Boolean, val confirmText: String, val cancelText: String, val answer: (Boolean) -> Unit)
+class Modal(val title: String, val content: String, val showCancel: Boolean, val confirmText: String, val cancelText: String, val answer: (Boolean) -> Unit) {
+    /** An editable modal has a text field: it starts with the content, and `modal ok TEXT` types TEXT into it. */
+    var editable = false
+    var input: String? = null
+}
 
 object Host {
     lateinit var definition: AppDefinition
@@ -66,6 +70,8 @@ object Host {
         globalComponents.clear(); globalComponents.putAll(def.components)
         activityDestroyed.clear()
         activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        // The phone's screen brightness, as a real one has it set (0..255).
+        android.provider.Settings.System.putInt(context.contentResolver, android.provider.Settings.System.SCREEN_BRIGHTNESS, 128)
         uniApp = def.uniApp()
         val ins = Renderer.create(def.app, null, null)
         appInstance = ins

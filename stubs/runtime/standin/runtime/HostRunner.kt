@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.BackendServer
+import standin.server.comment
 import java.io.File
 
 fun main() {
@@ -24,6 +25,7 @@ fun startServer(): BackendServer {
     System.getProperty("server.latestVersion")?.let { server.latestVersion = it }
     val port = server.start(0)
     System.setProperty("app.baseIp", "127.0.0.1:$port")
+    System.setProperty("app.baseWsUrl", "ws://127.0.0.1:${server.feeds.port}")
     return server
 }
 
@@ -54,11 +56,26 @@ fun platformCommand(server: BackendServer, args: String): String {
             cookies.setCookie("https://redlive.xiaohongshu.com", "web_session=$session")
             "logged in on the web page"
         }
-        "live on" -> { p.live = true; "live" }
-        "live off" -> { p.live = false; "not live" }
+        "live on" -> { p.live = true; sendToFeeds(server, "2"); "live" }
+        "live off" -> { p.live = false; sendToFeeds(server, "1"); "not live" }
         "expire" -> { p.expire(); "platform sessions ended" }
         else -> throw IllegalArgumentException("platform takes scan, confirm, login, live on, live off or expire")
     }
+}
+
+/** `comment [nofan] [lv=N] NICK TEXT` (see BackendServer.comment): sent, received by the app, and handled. */
+fun commentCommand(server: BackendServer, args: String): Int {
+    val before = Sockets.received.get()
+    val sent = server.comment(args)
+    Sockets.awaitFrames(before + sent)
+    Screen.settle()
+    return sent
+}
+
+/** A status word into the open comment feeds (the live page reads "1" as paused and "2" as live). */
+private fun sendToFeeds(server: BackendServer, word: String) {
+    val before = Sockets.received.get()
+    Sockets.awaitFrames(before + server.feeds.sendToAll(word))
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +104,7 @@ class HostSession {
         while (!Host.exited) {
             val line = input.readLine() ?: break
             println("> $line")
-            val goOn = try { if (line.trim().startsWith("platform ")) { println("platform: " + platformCommand(server, line.trim().substringAfter(' '))); Screen.settle(); true } else Screen.command(line) } catch (e: Exception) { println("error: ${e.message ?: e}"); true }
+            val goOn = try { if (line.trim().startsWith("comment ")) { println("comment: sent to ${commentCommand(server, line.trim().substringAfter(' '))} feed(s)"); true } else if (line.trim().startsWith("platform ")) { println("platform: " + platformCommand(server, line.trim().substringAfter(' '))); Screen.settle(); true } else Screen.command(line) } catch (e: Exception) { println("error: ${e.message ?: e}"); true }
             screen()
             if (!goOn) break
         }

@@ -28,7 +28,7 @@ object Screen {
         Host.dialogs.forEach { out.append("dialog ${it.route}\n"); dump(it.instance.subTree, 1, out) }
         Host.toast?.let { out.append("toast: $it\n") }
         Host.loading?.let { out.append("loading: $it\n") }
-        Host.modal?.let { out.append("modal: ${it.title} | ${it.content} [${if (it.showCancel) "ok/cancel" else "ok"}]\n") }
+        Host.modal?.let { out.append("modal: ${it.title} | ${it.content}${if (it.editable) " (editable)" else ""} [${if (it.showCancel) "ok/cancel" else "ok"}]\n") }
         return out.toString()
     }
 
@@ -163,7 +163,7 @@ object Screen {
                 io.dcloud.uniapp.framework.UniSwitchChangeEvent(v == "on"),
                 io.dcloud.uniapp.framework.UniSliderChangeEvent(io.dcloud.uts.num(v.toDoubleOrNull() ?: 0.0))) }
             "wait" -> { waitFor(parts[1].toLong()); return true }
-            "modal" -> Host.modal?.let { Host.modal = null; it.answer(parts.getOrNull(1) == "ok") }
+            "modal" -> Host.modal?.let { it.input = parts.getOrNull(2); it.answer(parts.getOrNull(1) == "ok"); if (Host.modal === it) Host.modal = null }
             "go" -> io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = parts[1]))
             "printer" -> when (parts.getOrNull(1)) {
                 null -> println(standin.printer.LabelPrinter.text().trimEnd('\n').ifEmpty { "(nothing received)" }.lines().joinToString("\n") { "printer: $it" })

@@ -11,8 +11,9 @@ import standin.runtime.AppDefinition
 val baseHttp: String = "http"
 val baseIp: String
     get() = System.getProperty("app.baseIp") ?: "127.0.0.1:8080"
+/** The live comment feeds' ws://host:port, from the `app.baseWsUrl` setting (else the backend's host). */
 val baseWsUrl: String
-    get() = "ws://" + baseIp
+    get() = System.getProperty("app.baseWsUrl") ?: ("ws://" + baseIp)
 val hrefLicense: String
     get() = baseHttp + "://" + baseIp + "/agreement/license.html"
 val hrefPrivacy: String
@@ -55,6 +56,11 @@ val GenPagesRapidClarificationClass = CreateVueComponent(GenPagesRapidClarificat
 val GenPagesRapidClarificationTbClass = CreateVueComponent(GenPagesRapidClarificationTb::class.java, GenPagesRapidClarificationTb.props, GenPagesRapidClarificationTb.styles) { ins, r -> GenPagesRapidClarificationTb(ins, r) }
 val GenComponentsLiveLoginByQrcodeLiveLoginByQrcodeClass = CreateVueComponent(GenComponentsLiveLoginByQrcodeLiveLoginByQrcode::class.java, GenComponentsLiveLoginByQrcodeLiveLoginByQrcode.props, GenComponentsLiveLoginByQrcodeLiveLoginByQrcode.styles) { ins, _ -> GenComponentsLiveLoginByQrcodeLiveLoginByQrcode(ins) }
 val GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebviewClass = CreateVueComponent(GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview::class.java, GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview.props, GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview.styles) { ins, _ -> GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview(ins) }
+val GenPagesLiveIndexTBClass = CreateVueComponent(GenPagesLiveIndexTB::class.java, GenPagesLiveIndexTB.props, GenPagesLiveIndexTB.styles) { ins, r -> GenPagesLiveIndexTB(ins, r) }
+val GenComponentsBlacklistDetailBlacklistDetailClass = CreateVueComponent(GenComponentsBlacklistDetailBlacklistDetail::class.java, GenComponentsBlacklistDetailBlacklistDetail.props, GenComponentsBlacklistDetailBlacklistDetail.styles) { ins, _ -> GenComponentsBlacklistDetailBlacklistDetail(ins) }
+val GenComponentsNumberBoxClass = CreateVueComponent(GenComponentsNumberBox::class.java, GenComponentsNumberBox.props, GenComponentsNumberBox.styles) { ins, _ -> GenComponentsNumberBox(ins) }
+val GenComponentsAddPriceTagClass = CreateVueComponent(GenComponentsAddPriceTag::class.java, GenComponentsAddPriceTag.props, GenComponentsAddPriceTag.styles) { ins, _ -> GenComponentsAddPriceTag(ins) }
+val GenComponentsAddCountClass = CreateVueComponent(GenComponentsAddCount::class.java, GenComponentsAddCount.props, GenComponentsAddCount.styles) { ins, _ -> GenComponentsAddCount(ins) }
 val GenPagesToolsIndexClass = CreateVueComponent(GenPagesToolsIndex::class.java, GenPagesToolsIndex.props, GenPagesToolsIndex.styles) { ins, r -> GenPagesToolsIndex(ins, r) }
 val GenPagesToolsBatchPrintListClass = CreateVueComponent(GenPagesToolsBatchPrintList::class.java, GenPagesToolsBatchPrintList.props, GenPagesToolsBatchPrintList.styles) { ins, r -> GenPagesToolsBatchPrintList(ins, r) }
 val GenPagesToolsBatchPrintEditClass = CreateVueComponent(GenPagesToolsBatchPrintEdit::class.java, GenPagesToolsBatchPrintEdit.props, GenPagesToolsBatchPrintEdit.styles) { ins, r -> GenPagesToolsBatchPrintEdit(ins, r) }
@@ -96,12 +102,16 @@ fun createApp(): AppDefinition {
             "/pages/rapid/index" to GenPagesRapidIndexClass,
             "/pages/rapid/clarification" to GenPagesRapidClarificationClass,
             "/pages/rapid/clarificationTb" to GenPagesRapidClarificationTbClass,
+            "/pages/live/indexTB" to GenPagesLiveIndexTBClass,
             "/pages/tools/index" to GenPagesToolsIndexClass,
             "/pages/tools/batchPrint/list" to GenPagesToolsBatchPrintListClass,
             "/pages/tools/batchPrint/edit" to GenPagesToolsBatchPrintEditClass
         ),
         components = _uM(
-            "app-header" to GenComponentsAppHeaderClass
+            "app-header" to GenComponentsAppHeaderClass,
+            "number-box" to GenComponentsNumberBoxClass,
+            "add-price" to GenComponentsAddPriceTagClass,
+            "addCount" to GenComponentsAddCountClass
         ),
         privacyAuthorization = BuildConfig.initPrivacyAuthorization,
         appName = BuildConfig.APPLICATION_ID

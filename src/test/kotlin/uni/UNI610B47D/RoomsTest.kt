@@ -130,8 +130,9 @@ class RoomsTest {
         val url = openedRoute("tap 小红书三号")
         assertTrue(url, url.startsWith("no page at route /pages/live/indexXHS?roomId=") && url.contains("roomName=小红书直播间"))
         run("tap 添加直播间", "tap 淘宝", "input 直播间名称 淘宝一号", "tap 保存")
-        val tb = openedRoute("tap 淘宝一号")
-        assertTrue(tb, tb.startsWith("no page at route /pages/live/indexTB?roomId=") && tb.contains("&sortBatchId="))
+        run("tap 淘宝一号")
+        assertEquals("/pages/live/indexTB", route())
+        assertTrue(Host.pages.last().query["liveRecordId"] != "" && Host.pages.last().query["sortBatchId"] != "")
     }
 
     @Test

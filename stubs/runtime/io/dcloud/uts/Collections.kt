@@ -58,6 +58,7 @@ open class UTSArray<E>() : ArrayList<E>() {
     fun sort(compare: (E, E) -> Number): UTSArray<E> { sortWith { a, b -> compare(a, b).toDouble().compareTo(0.0) }; return this }
     fun <R> reduce(callback: (R, E) -> R, initial: R): R { var acc = initial; for (e in ArrayList(this)) acc = callback(acc, e); return acc }
     companion object {
+        fun isArray(value: Any?): Boolean = value is UTSArray<*>
         fun <T> fromNative(items: List<T>): UTSArray<T> = UTSArray(items)
         /** Bytes as the signed numbers a script sees. */
         fun fromNative(bytes: ByteArray): UTSArray<Number> = UTSArray(bytes.map { it.toInt() })

@@ -72,6 +72,17 @@ open class UTSRegExp(val source: String, val flags: String = "") {
 }
 typealias RegExp = UTSRegExp
 
+/** What String.match gives: the match and its groups (null where a group took no part), or every match with g. */
+open class RegExpMatchArray(items: List<String?>, var index: Number = 0, var input: String = "") : UTSArray<String?>(items)
+fun String.match(pattern: UTSRegExp): RegExpMatchArray? {
+    if (pattern.flags.contains('g')) return pattern.regex.findAll(this).map { it.value }.toList().takeIf { it.isNotEmpty() }?.let { RegExpMatchArray(it, 0, this) }
+    val m = pattern.regex.find(this) ?: return null
+    return RegExpMatchArray(m.groups.map { it?.value }, m.range.first, this)
+}
+fun String.split(pattern: UTSRegExp): UTSArray<String> = UTSArray(pattern.regex.split(this))
+/** `for (x of value)`: arrays iterate their items. */
+fun <T> resolveUTSValueIterator(value: Iterable<T>): Iterable<T> = value
+
 open class UTSError(override val message: String = "") : Exception(message)
 
 fun String.padStart(targetLength: Number, padString: String = " "): String {

@@ -65,9 +65,10 @@ inline fun <reified T> request(options: RequestOptions<T>): RequestTask? {
 fun showModal(options: uts.sdk.modules.DCloudUniModal.ShowModalOptions) {
     Host.modal = standin.runtime.Modal(options.title ?: "", options.content ?: "", options.showCancel != false,
         options.confirmText ?: "确定", options.cancelText ?: "取消") { ok ->
-        options.success?.invoke(uts.sdk.modules.DCloudUniModal.UniShowModalResult(confirm = ok, cancel = !ok))
+        val content = if (options.editable == true) Host.modal?.input ?: options.content ?: "" else null
+        options.success?.invoke(uts.sdk.modules.DCloudUniModal.UniShowModalResult(confirm = ok, cancel = !ok, content = content))
         options.complete?.invoke(Unit)
-    }
+    }.also { it.editable = options.editable == true }
 }
 
 fun getAppBaseInfo(options: Any? = null): uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoResult = Host.appInfo()
@@ -92,3 +93,6 @@ open class GetDeviceInfoResult(var devicePixelRatio: Number?, var deviceId: Stri
 
 /** Elements by id: the runner keeps no element objects for the tree it prints, so there is none to give. */
 fun getElementById(id: String): io.dcloud.uniapp.runtime.UniElement? = null
+
+/** A real websocket to the URL given; see standin.runtime.Sockets. */
+fun connectSocket(options: uts.sdk.modules.DCloudUniWebsocket.ConnectSocketOptions): uts.sdk.modules.DCloudUniWebsocket.SocketTask = standin.runtime.Sockets.connect(options)

@@ -32,8 +32,8 @@ fun renderSlot(slots: kotlin.collections.Map<String, Any?>, name: String, props:
 }
 
 object RenderHelpers {
-    fun <T> renderList(source: List<T>?, render: (T, Number, Number, Any) -> Any): UTSArray<Any> =
-        UTSArray<Any>().also { out -> source?.forEachIndexed { i, v -> out.add(render(v, i, i, Unit)) } }
+    fun <T> renderList(source: List<T>?, render: (T, Number, Number, Any) -> Any?): UTSArray<Any?> =
+        UTSArray<Any?>().also { out -> source?.forEachIndexed { i, v -> out.add(render(v, i, i, Unit)) } }
     fun renderList(source: Number, render: (Number, Number, Number, Any) -> Any): UTSArray<Any> =
         UTSArray<Any>().also { out -> for (i in 0 until source.toInt()) out.add(render(i + 1, i, i, Unit)) }
     fun <V> renderList(source: kotlin.collections.Map<String, V>, render: (V, String, Number, Any) -> Any): UTSArray<Any> =
