@@ -141,8 +141,16 @@ object Screen {
         }
     }
 
+    /** Time passes in steps of 100 ms, with the watchers checked after each, as the runtime checks them after changes. */
     fun waitFor(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            looper.idleFor(Duration.ofMillis(step))
+            Host.refresh()
+            left -= step
+        }
         settle()
     }
 
@@ -157,7 +165,8 @@ object Screen {
             "back" -> Host.pressBack()
             "drag" -> line.trim().split(Regex("\\s+")).let { drag(it[1], it[2].toDouble(), it[3].toDouble()) }
             "scroll" -> fire(find(parts[1]), "onScrolltolower", UniEvent("scrolltolower"))
-            "change" -> parts.getOrElse(2) { "" }.let { v -> fire(find(parts[1]), "onChange", io.dcloud.uniapp.framework.UniRadioGroupChangeEvent(v),
+            // The value is the control's own (a literal in the page), so it is interned as the page's literals are.
+            "change" -> parts.getOrElse(2) { "" }.intern().let { v -> fire(find(parts[1]), "onChange", io.dcloud.uniapp.framework.UniRadioGroupChangeEvent(v),
                 io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent(io.dcloud.uts.UTSArray(v.split(',').filter { it.isNotEmpty() })),
                 io.dcloud.uniapp.runtime.UniSwiperChangeEvent(v.toIntOrNull() ?: 0),
                 io.dcloud.uniapp.framework.UniSwitchChangeEvent(v == "on"),

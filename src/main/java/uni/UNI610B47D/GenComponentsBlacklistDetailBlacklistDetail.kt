@@ -19,6 +19,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 
 /**
@@ -38,7 +39,7 @@ open class GenComponentsBlacklistDetailBlacklistDetail(__ins: ComponentInternalI
         }, __ins)
     }
     open fun getDetail() {
-        io.dcloud.uniapp.extapi.request<ApiResponse<UTSJSONObject?>>(RequestOptions(url = baseHttp + "://" + baseIp + "/api/app/fsBlack/getFsBlack/" + this.blackId, method = "POST", header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + (getStorageSync("token") as String)), success = fun(res) {
+        io.dcloud.uniapp.extapi.request<ApiResponse<UTSJSONObject?>>(RequestOptions(url = baseHttp + "://" + baseIp + "/api/app/fsBlack/getFsBlack/" + encodeURIComponent(this.blackId), method = "POST", header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + (getStorageSync("token") as String)), success = fun(res) {
             val data = res.data
             if (data == null || !data.success) {
                 this.message = data?.msg ?: "获取失败"

@@ -428,8 +428,7 @@ open class GenPagesLiveIndexTB : io.dcloud.uniapp.framework.Page {
                     return
                 }
                 val numbers = extractNumbers(content)
-                item.number = if (numbers != null && numbers.length > 0 && !hit.hit) numbers[0] else "1"
-                handleFullAutoCandidateFn(item, parseFloat(item.number))
+                handleFullAutoCandidateFn(item, if (numbers != null && numbers.length > 0) parseFloat(numbers[0]) else 1)
             }
             // A tap on a comment: print it now (manual, full-auto), or with the chosen count and price tags (semi-auto).
             val addToPrintQueue = fun(_e: UniPointerEvent, item: barrageItem__3) {

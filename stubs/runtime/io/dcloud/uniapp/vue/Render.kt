@@ -15,7 +15,9 @@ object Fragment
 object Comment
 
 fun _cE(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null, isBlock: Boolean = false): VNode = VNode(type, props, children)
-fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode = VNode(type ?: Comment, props, children)
+/** A component node; a built-in element by name (radio-group, switch, …) gets its default slot as its children. */
+fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode =
+    VNode(type ?: Comment, props, if (type is String && children is kotlin.collections.Map<*, *>) (children["default"] as? Function<*>)?.let { invokeFunction(it) } else children)
 fun _cC(text: String = "", isBlock: Boolean = false): VNode = VNode(Comment, null, text)
 
 fun withSlotCtx(fn: Function<*>, ctx: Any? = null): Function<*> = fn
