@@ -114,7 +114,7 @@ object Screen {
         val node = find(what)
         fire(node, "onInput", UniInputEvent("input", text))
         fire(node, "onUpdate:modelValue", text)
-        fire(node, "onBlur", UniEvent("blur"))
+        fire(node, "onBlur", io.dcloud.uniapp.runtime.UniInputBlurEvent(text))
     }
 
     /** A finger put down on the element, moved by (dx, dy) after 150 ms, and lifted. */
@@ -166,11 +166,16 @@ object Screen {
             "drag" -> line.trim().split(Regex("\\s+")).let { drag(it[1], it[2].toDouble(), it[3].toDouble()) }
             "scroll" -> fire(find(parts[1]), "onScrolltolower", UniEvent("scrolltolower"))
             // The value is the control's own (a literal in the page), so it is interned as the page's literals are.
-            "change" -> parts.getOrElse(2) { "" }.intern().let { v -> fire(find(parts[1]), "onChange", io.dcloud.uniapp.framework.UniRadioGroupChangeEvent(v),
-                io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent(io.dcloud.uts.UTSArray(v.split(',').filter { it.isNotEmpty() })),
-                io.dcloud.uniapp.runtime.UniSwiperChangeEvent(v.toIntOrNull() ?: 0),
-                io.dcloud.uniapp.framework.UniSwitchChangeEvent(v == "on"),
-                io.dcloud.uniapp.framework.UniSliderChangeEvent(io.dcloud.uts.num(v.toDoubleOrNull() ?: 0.0))) }
+            "change" -> parts.getOrElse(2) { "" }.intern().let { v ->
+                val events = arrayOf<Any?>(io.dcloud.uniapp.framework.UniRadioGroupChangeEvent(v),
+                    io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent(io.dcloud.uts.UTSArray(v.split(',').filter { it.isNotEmpty() })),
+                    io.dcloud.uniapp.runtime.UniSwiperChangeEvent(v.toIntOrNull() ?: 0),
+                    io.dcloud.uniapp.framework.UniSwitchChangeEvent(v == "on"),
+                    io.dcloud.uniapp.framework.UniSliderChangeEvent(io.dcloud.uts.num(v.toDoubleOrNull() ?: 0.0)))
+                val node = find(parts[1])
+                // A slider reports while it is dragged (changing) as well as when let go (change).
+                fire(node, "onChange", *events) || fire(node, "onChanging", *events)
+            }
             "wait" -> { waitFor(parts[1].toLong()); return true }
             "modal" -> Host.modal?.let { it.input = parts.getOrNull(2); it.answer(parts.getOrNull(1) == "ok"); if (Host.modal === it) Host.modal = null }
             "go" -> io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = parts[1]))

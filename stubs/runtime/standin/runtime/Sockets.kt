@@ -28,9 +28,9 @@ object Sockets {
     /** Connects on the next turn of the main looper, so the caller can set its handlers first. */
     fun connect(options: ConnectSocketOptions): SocketTask = Task(options)
 
-    /** Waits (real time, at most 3 s) until [count] frames have arrived in all; they then wait on the main looper. */
-    fun awaitFrames(count: Int) {
-        val until = System.currentTimeMillis() + 3000
+    /** Waits (real time, at most [maxMs]) until [count] frames have arrived in all; they then wait on the main looper. */
+    fun awaitFrames(count: Int, maxMs: Long = 3000) {
+        val until = System.currentTimeMillis() + maxMs
         while (received.get() < count && System.currentTimeMillis() < until) Thread.sleep(5)
     }
 
@@ -52,7 +52,10 @@ object Sockets {
 
         init {
             main.post {
+                val frames = received.get()
                 val ok = try { client.connectBlocking(3, TimeUnit.SECONDS) } catch (e: Exception) { false }
+                // A feed greets a new connection at once (its status); waiting for that keeps runs repeatable.
+                if (ok) awaitFrames(frames + 1, 500)
                 if (ok) options.success?.invoke(ConnectSocketSuccess("connectSocket:ok"))
                 else options.fail?.invoke(ConnectSocketFail(600009, "connectSocket:fail"))
                 options.complete?.invoke(Unit)
