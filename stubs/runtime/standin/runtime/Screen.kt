@@ -164,7 +164,10 @@ object Screen {
             "input" -> input(parts[1], parts.getOrElse(2) { "" })
             "back" -> Host.pressBack()
             "drag" -> line.trim().split(Regex("\\s+")).let { drag(it[1], it[2].toDouble(), it[3].toDouble()) }
-            "scroll" -> fire(find(parts[1]), "onScrolltolower", UniEvent("scrolltolower"))
+            "scroll" -> if (parts.getOrNull(2) == "top") {
+                // Scrolled back to the top of a long list (its content 10000 px high).
+                fire(find(parts[1]), "onScroll", io.dcloud.uniapp.runtime.UniScrollEvent(io.dcloud.uniapp.runtime.UniScrollEventDetail(scrollTop = 0, scrollHeight = 10000)))
+            } else fire(find(parts[1]), "onScrolltolower", UniEvent("scrolltolower"))
             // The value is the control's own (a literal in the page), so it is interned as the page's literals are.
             "change" -> parts.getOrElse(2) { "" }.intern().let { v ->
                 val events = arrayOf<Any?>(io.dcloud.uniapp.framework.UniRadioGroupChangeEvent(v),
