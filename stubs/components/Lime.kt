@@ -1,5 +1,5 @@
 // Stand-ins for the third-party lime UI components (l-input, l-stepper, l-tag, l-popup, l-row, l-col, l-icon, l-empty,
-// l-swipe-cell, l-fab):
+// l-swipe-cell, l-fab, l-tabs, l-picker with its column and confirm types):
 // only the props, events and slots that the pages use, shown as plain elements on the runner's screen.
 package uni.UNI610B47D
 
@@ -125,3 +125,45 @@ open class GenUniModulesLimeFabComponentsLFabLFab(__ins: ComponentInternalInstan
 }
 val GenUniModulesLimeFabComponentsLFabLFabClass = CreateVueComponent(GenUniModulesLimeFabComponentsLFabLFab::class.java,
     declare("offset" to null, "magnetic" to null, "axis" to null)) { ins, _ -> GenUniModulesLimeFabComponentsLFabLFab(ins) }
+
+/** Tabs: each item's label, tappable; the chosen one (its value) is selected. */
+open class GenUniModulesLimeTabsComponentsLTabsLTabs(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    open var modelValue: Any? by `$props`
+    open var list: io.dcloud.uts.UTSArray<io.dcloud.uts.UTSJSONObject>? by `$props`
+    override fun `$render`(): Any? = _cE("view", _uM("class" to "l-tabs"), (list ?: io.dcloud.uts.UTSArray()).map { item ->
+        _cE("text", _uM("selected" to io.dcloud.uts.numberEquals(item["value"], modelValue), "onClick" to fun() {
+            `$emit`("update:modelValue", item["value"])
+            `$emit`("change", item["value"])
+        }), item["label"]?.toString() ?: "")
+    })
+}
+val GenUniModulesLimeTabsComponentsLTabsLTabsClass = CreateVueComponent(GenUniModulesLimeTabsComponentsLTabsLTabs::class.java,
+    declare("modelValue" to null, "list" to null)) { ins, _ -> GenUniModulesLimeTabsComponentsLTabsLTabs(ins) }
+
+/** One choice of a picker column. */
+open class PickerColumnItem(var label: String, var value: String) : io.dcloud.uts.UTSObject()
+/** The picker's answer: the chosen value of each column, and their choices. */
+open class PickerConfirmEvent(var values: io.dcloud.uts.UTSArray<Any>, var indexs: io.dcloud.uts.UTSArray<Number>, var items: io.dcloud.uts.UTSArray<PickerColumnItem>) : io.dcloud.uts.UTSObject()
+
+/** A picker: every column's choices, tappable (the first is chosen at the start), and 取消 / 确定. */
+open class GenUniModulesLimePickerComponentsLPickerLPicker(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    open var columns: io.dcloud.uts.UTSArray<io.dcloud.uts.UTSArray<PickerColumnItem>>? by `$props`
+    private val chosen = HashMap<Int, Int>()
+    override fun `$render`(): Any? {
+        val cols = columns ?: io.dcloud.uts.UTSArray()
+        return _cE("view", _uM("class" to "l-picker"), _uA(
+            _cE("button", _uM("onClick" to fun() { `$emit`("cancel") }), (`$`.vnodeProps["cancel-btn"] as? String) ?: "取消"),
+            _cE("button", _uM("onClick" to fun() {
+                val items = io.dcloud.uts.UTSArray(cols.mapIndexed { c, col -> col[chosen[c] ?: 0] })
+                `$emit`("confirm", PickerConfirmEvent(io.dcloud.uts.UTSArray(items.map { it.value as Any }), io.dcloud.uts.UTSArray(cols.indices.map { chosen[it] ?: 0 }), items))
+            }), (`$`.vnodeProps["confirm-btn"] as? String) ?: "确定"),
+            _cE(Fragment, null, cols.mapIndexed { c, col ->
+                _cE("view", null, col.mapIndexed { i, item ->
+                    _cE("text", _uM("selected" to ((chosen[c] ?: 0) == i), "onClick" to fun() { chosen[c] = i }), item.label)
+                })
+            })
+        ))
+    }
+}
+val GenUniModulesLimePickerComponentsLPickerLPickerClass = CreateVueComponent(GenUniModulesLimePickerComponentsLPickerLPicker::class.java,
+    declare("columns" to null)) { ins, _ -> GenUniModulesLimePickerComponentsLPickerLPicker(ins) }

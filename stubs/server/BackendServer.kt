@@ -44,6 +44,7 @@ class BackendServer {
         registerSettingRoutes()
         registerRoomRoutes()
         registerLiveRoutes()
+        registerBlackPickRoutes()
     }
 
     /** Binds 127.0.0.1 only; returns the actual port. */

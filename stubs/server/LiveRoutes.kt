@@ -24,6 +24,9 @@ class LiveTag(
 
 /** A buyer on the blacklist: the seller's own entry (userId) or the network-wide one (userId null), with its level. */
 class BlackEntry(val id: String, val userId: String?, val orderNameId: String, var orderName: String, var blackLevel: Int) {
+    var liveType = "1"
+    var blackType = "1"
+    var updatedTime: LocalDateTime = LocalDateTime.now()
     var skipBillCount = 0
     var spiteCount = 0
     var skipBillAmount = "0"
@@ -153,7 +156,7 @@ fun BackendServer.registerLiveRoutes() {
             val inBatch = live.tags.filter { it.sortBatchId == batch.id }
             val userIndex = inBatch.firstOrNull { it.orderNameId == buyerId }?.userIndex ?: ((inBatch.maxOfOrNull { it.userIndex } ?: 0) + 1)
             val count = order.number("amountCount", 1.0).toInt().coerceAtLeast(1)
-            val tag = LiveTag(settings.newId(), user.id, room.id, record.id, batch.id, buyerId, order.field("orderName"), order.field("amount"), count, inBatch.size + 1, userIndex)
+            val tag = LiveTag(settings.newId(), user.id, room.id, record.id, batch.id, buyerId, order.field("orderName"), order.field("amount"), count, batch.indexStart + inBatch.size + 1, userIndex)
             live.tags.add(tag)
             val shelf = shelves.firstOrNull { s -> userIndex >= s.field("start").toDouble() && userIndex <= s.field("end").toDouble() }?.field("code") ?: ""
             val texts = layout.getAsJsonArray("elements").map { it.asJsonObject }.map { e ->

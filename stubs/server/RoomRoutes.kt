@@ -16,6 +16,10 @@ class LiveRecord(val id: String, val userId: String, val roomId: String, val roo
 class SortBatch(val id: String, val userId: String, val liveType: String) {
     val createdTime: LocalDateTime = LocalDateTime.now()
     var completed = false
+    /** 1 once its serial was reset: the next batch counts its tags (INDEX) from 1 again. */
+    var isRefreshIndexNumber = 0
+    /** The INDEX before its first tag: it goes on from the last batch unless that one's serial was reset. */
+    var indexStart = 0
 }
 
 /**
@@ -123,7 +127,11 @@ fun BackendServer.registerRoomRoutes() {
         val user = call.user()
         val room = settings.room(user, call.need("roomId", "直播间ID不能为空"))
         val batch = batches.values.lastOrNull { it.userId == user.id && it.liveType == room.liveType && !it.completed }
-            ?: SortBatch(settings.newId(), user.id, room.liveType).also { batches[it.id] = it }
+            ?: SortBatch(settings.newId(), user.id, room.liveType).also { b ->
+                val last = batches.values.lastOrNull { it.userId == user.id && it.liveType == room.liveType }
+                if (last != null && last.isRefreshIndexNumber == 0) b.indexStart = last.indexStart + live.tags.count { it.sortBatchId == last.id }
+                batches[b.id] = b
+            }
         val record = LiveRecord(settings.newId(), user.id, room.id, call.str("roomName") ?: room.roomName, batch.id).also { records[it.id] = it }
         linkedMapOf("id" to record.id, "sortBatchId" to batch.id)
     }

@@ -49,7 +49,7 @@ object Screen {
     private fun element(node: VNode, tag: String, depth: Int, out: StringBuilder) {
         val p = node.props ?: emptyMap()
         val text = textOf(node)
-        val handled = p.any { it.key.startsWith("on") && it.value is Function<*> }
+        val handled = p.any { it.key.startsWith("on") && (it.value is Function<*> || (it.value as? Collection<*>)?.any { f -> f is Function<*> } == true) }
         if ((tag == "view" || tag == "scroll-view" || tag == "list-view" || tag == "list-item") && text == null && !handled) {
             dump(node.children, depth, out)
             return

@@ -10,25 +10,25 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class FsBlackDetailVo__1 : UTSReactiveObject {
     @JsonNotNull
-    open var id: String
+    open lateinit var id: String
     @JsonNotNull
-    open var blackId: String
+    open lateinit var blackId: String
     @JsonNotNull
-    open var orderNameId: String
+    open lateinit var orderNameId: String
     @JsonNotNull
-    open var skipBillAmount: String
+    open lateinit var skipBillAmount: String
     @JsonNotNull
-    open var blackType: String
+    open lateinit var blackType: String
     @JsonNotNull
-    open var blackRemark: String
+    open lateinit var blackRemark: String
     @JsonNotNull
-    open var liveRecordId: String
+    open lateinit var liveRecordId: String
     @JsonNotNull
-    open var createdUser: String
+    open lateinit var createdUser: String
     @JsonNotNull
-    open var createdTime: String
+    open lateinit var createdTime: String
     @JsonNotNull
-    open var orderName: String
+    open lateinit var orderName: String
     constructor(id: String, blackId: String, orderNameId: String, skipBillAmount: String, blackType: String, blackRemark: String, liveRecordId: String, createdUser: String, createdTime: String, orderName: String) {
         this.id = id
         this.blackId = blackId

@@ -91,7 +91,7 @@ open class GenPagesBlackListAddBlack : Page {
     open var timeText: Any? by `$data`
     open var timeObj: UTSJSONObject by `$data`
     open var timeList: UTSArray<pikerItem> by `$data`
-    open var blackListItems: UTSArray<FsBlackVo> by `$data`
+    open var blackListItems: UTSArray<FsBlackVo__3> by `$data`
     open var timePicker: Boolean by `$data`
     open var pageIndex: Number by `$data`
     open var totalPage: Number by `$data`
@@ -101,7 +101,7 @@ open class GenPagesBlackListAddBlack : Page {
     open var totalAmounts: String by `$data`
     open var isBackListVisible: Boolean by `$data`
     override fun `data`(): Map<String, Any?> {
-        return _uM("baseUrl" to (baseHttp + "://" + (baseIp as String)), "token" to null, "user" to UTSJSONObject(), "tipText" to "请输入用户昵称", "userId" to "", "inputSearch" to "", "timeEnd" to "", "timeStart" to "", "timeName" to "", "timeGroup" to "", "timeText" to "", "timeObj" to UTSJSONObject(), "timeList" to UTSArray<pikerItem>(), "blackListItems" to UTSArray<FsBlackVo>(), "timePicker" to false, "pageIndex" to 1, "totalPage" to 0, "toBackOrderName" to "", "liveType" to "", "tagId" to "", "totalAmounts" to "", "isBackListVisible" to false)
+        return _uM("baseUrl" to (baseHttp + "://" + (baseIp as String)), "token" to null, "user" to UTSJSONObject(), "tipText" to "请输入用户昵称", "userId" to "", "inputSearch" to "", "timeEnd" to "", "timeStart" to "", "timeName" to "", "timeGroup" to "", "timeText" to "", "timeObj" to UTSJSONObject(), "timeList" to UTSArray<pikerItem>(), "blackListItems" to UTSArray<FsBlackVo__3>(), "timePicker" to false, "pageIndex" to 1, "totalPage" to 0, "toBackOrderName" to "", "liveType" to "", "tagId" to "", "totalAmounts" to "", "isBackListVisible" to false)
     }
     open var findBySearchName = ::gen_findBySearchName_fn
     open fun gen_findBySearchName_fn() {
@@ -125,7 +125,7 @@ open class GenPagesBlackListAddBlack : Page {
         this.findBySearchName()
     }
     open var addBlackOpen = ::gen_addBlackOpen_fn
-    open fun gen_addBlackOpen_fn(unStockItem: FsBlackVo) {
+    open fun gen_addBlackOpen_fn(unStockItem: FsBlackVo__3) {
         console.log("addBlackOpen:", unStockItem)
         this.toBackOrderName = unStockItem.orderName
         this.tagId = unStockItem.id
@@ -187,7 +187,7 @@ open class GenPagesBlackListAddBlack : Page {
     open var getDataList = ::gen_getDataList_fn
     open fun gen_getDataList_fn() {
         uni_showLoading(ShowLoadingOptions(title = "加载中"))
-        uni_request<ApiResponse>(RequestOptions(url = this.baseUrl + "/api/app/fsBlack/searchTagForBlack", header = _uO("Content-Type" to "application/json", "Authorization" to ("Bearer " + this.token)), data = _uO("orderName" to this.inputSearch, "pageIndex" to this.pageIndex, "pageSize" to 10, "userId" to this.userId, "startTime" to this.timeStart, "endTime" to this.timeEnd), method = "POST", success = fun(res){
+        uni_request<ApiResponse<Page__4>>(RequestOptions(url = this.baseUrl + "/api/app/fsBlack/searchTagForBlack", header = _uO("Content-Type" to "application/json", "Authorization" to ("Bearer " + this.token)), data = _uO("orderName" to this.inputSearch, "pageIndex" to this.pageIndex, "pageSize" to 10, "userId" to this.userId, "startTime" to this.timeStart, "endTime" to this.timeEnd), method = "POST", success = fun(res){
             uni_hideLoading()
             val data = res.data
             console.log(data)
@@ -205,7 +205,7 @@ open class GenPagesBlackListAddBlack : Page {
                 return
             }
             val data1 = data.data as Page__4
-            val list = data1.list as UTSArray<FsBlackVo>
+            val list = data1.list as UTSArray<FsBlackVo__3>
             this.blackListItems = this.blackListItems.concat(list)
             if (numberEquals(this.blackListItems.length, 0)) {
                 this.tipText = "当前结果为空"

@@ -59,7 +59,7 @@ open class GenPagesBlackListDetail : io.dcloud.uniapp.framework.Page {
         }, __ins)
     }
     open override fun data(): Map<String, Any?> {
-        return _uM<String, Any?>("baseUrl" to baseHttp + "://" + (baseIp as String), "title" to "黑名单详情", "token" to null as String?, "liveType" to "0", "userId" to "", "blackId" to "", "historyNickname" to "lisi,wangwu", "blackListItem" to null as FsBlackVo?)
+        return _uM<String, Any?>("baseUrl" to baseHttp + "://" + (baseIp as String), "title" to "黑名单详情", "token" to null as String?, "liveType" to "0", "userId" to "", "blackId" to "", "historyNickname" to "lisi,wangwu", "blackListItem" to null as FsBlackVo__1?)
     }
     open override fun `$render`(): Any? {
         val _cache = this.`$`.renderCache
@@ -129,12 +129,12 @@ open class GenPagesBlackListDetail : io.dcloud.uniapp.framework.Page {
     open var userId: String by `$data`
     open var blackId: String by `$data`
     open var historyNickname: String by `$data`
-    open var blackListItem: FsBlackVo? by `$data`
+    open var blackListItem: FsBlackVo__1? by `$data`
     open var getDetail = ::gen_getDetail_fn
     open fun gen_getDetail_fn() {
         val url = this.baseUrl + "/api/app/fsBlack/getFsBlack/" + this.blackId
-        val options = RequestOptions<ApiResponse<FsBlackVo>>(url = url, header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + this.token), method = "POST", success = fun(___res: RequestSuccess<ApiResponse<FsBlackVo>>){
-            val res = ___res.data as ApiResponse<FsBlackVo>?
+        val options = RequestOptions<ApiResponse<FsBlackVo__1>>(url = url, header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + this.token), method = "POST", success = fun(___res: RequestSuccess<ApiResponse<FsBlackVo__1>>){
+            val res = ___res.data as ApiResponse<FsBlackVo__1>?
             if (res == null) {
                 showToast(ShowToastOptions(title = "获取失败", icon = "none"))
                 return
@@ -156,9 +156,9 @@ open class GenPagesBlackListDetail : io.dcloud.uniapp.framework.Page {
             showToast(ShowToastOptions(title = "网络异常", icon = "error"))
         }
         )
-        val type: Type = object : TypeToken<ApiResponse<FsBlackVo>>(){}.type
-        val rawTypeName = object : TypeToken<ApiResponse<FsBlackVo>>(){}.rawType.name
-        NetworkManager.instance.request(options, RequestNetworkListener<ApiResponse<FsBlackVo>>(options, type, rawTypeName))
+        val type: Type = object : TypeToken<ApiResponse<FsBlackVo__1>>(){}.type
+        val rawTypeName = object : TypeToken<ApiResponse<FsBlackVo__1>>(){}.rawType.name
+        NetworkManager.instance.request(options, RequestNetworkListener<ApiResponse<FsBlackVo__1>>(options, type, rawTypeName))
     }
     companion object {
         var inheritAttrs = true

@@ -551,8 +551,8 @@ open class GenPagesBlackListIndex : Page {
 			queryUserId = this.user["id"] as String
 		}
 		showLoading(ShowLoadingOptions(title = "加载中"))
-		val options = RequestOptions<ApiResponse>(url = this.baseUrl + "/api/app/fsBlack/getFsBlackPage", method = "POST", header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + this.token), data = _uO("userId" to queryUserId, "blackLevel" to this.blackLevel[0], "liveType" to this.liveType, "orderName" to this.searchName, "pageIndex" to this.pageIndex), success = fun(successRes){
-			val response = successRes.data as ApiResponse?
+		val options = RequestOptions<ApiResponse<FsBlackPage>>(url = this.baseUrl + "/api/app/fsBlack/getFsBlackPage", method = "POST", header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + this.token), data = _uO("userId" to queryUserId, "blackLevel" to this.blackLevel[0], "liveType" to this.liveType, "orderName" to this.searchName, "pageIndex" to this.pageIndex), success = fun(successRes){
+			val response = successRes.data as ApiResponse<FsBlackPage>?
 			hideLoading()
 			if (response == null) {
 				showToast(ShowToastOptions(title = "理货列表获取失败", icon = "none"))
@@ -586,9 +586,9 @@ open class GenPagesBlackListIndex : Page {
 			showToast(ShowToastOptions(title = "网络异常", icon = "error"))
 		})
 		// the response type is resolved at runtime so the listener can deserialize the data
-		val type: Type = UTSAndroid.getGenericType<ApiResponse>()
-		val clzName = UTSAndroid.getGenericClassName<ApiResponse>()
-		NetworkManager.instance.request(options, RequestNetworkListener<ApiResponse>(options, type, clzName))
+		val type: Type = UTSAndroid.getGenericType<ApiResponse<FsBlackPage>>()
+		val clzName = UTSAndroid.getGenericClassName<ApiResponse<FsBlackPage>>()
+		NetworkManager.instance.request(options, RequestNetworkListener<ApiResponse<FsBlackPage>>(options, type, clzName))
 	}
 	open var turnDetail = ::gen_turnDetail_fn
 	open fun gen_turnDetail_fn(blackItemId: String, liveType: String?) {

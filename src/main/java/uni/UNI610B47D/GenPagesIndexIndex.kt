@@ -58,6 +58,11 @@ open class GenPagesIndexIndex : Page {
                     _cE("text", null, "直播间")
                 )),
                 _cE("view", _uM("class" to "index-entry", "onClick" to fun() {
+                    _ctx.open("/pages/pick/index")
+                }), _uA(
+                    _cE("text", null, "理货")
+                )),
+                _cE("view", _uM("class" to "index-entry", "onClick" to fun() {
                     _ctx.open("/pages/user/info")
                 }), _uA(
                     _cE("text", null, "我的")

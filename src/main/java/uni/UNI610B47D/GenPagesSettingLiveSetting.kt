@@ -30,6 +30,7 @@ import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.gson.reflect.TypeToken
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
@@ -235,9 +236,10 @@ open class GenPagesSettingLiveSetting : io.dcloud.uniapp.framework.Page {
     }
     open var getTagList = ::gen_getTagList_fn
     open fun gen_getTagList_fn() {
-        send("/api/app/fsTagTemplate/getFsTagTemplatePage", _uO("userId" to "", "pageSize" to 999, "pageIndex" to 1), GenPagesSettingLiveSettingGenGetTagListFnRequest1().type, GenPagesSettingLiveSettingGenGetTagListFnRequest2().rawType.name, fun(data: ApiResponse<Page>?) {
+        // `Page` is the picking page's page of tags, so the templates come as the tag-template list's Page__5.
+        send("/api/app/fsTagTemplate/getFsTagTemplatePage", _uO("userId" to "", "pageSize" to 999, "pageIndex" to 1), object : TypeToken<ApiResponse<Page__5>>() {}.type, ApiResponse::class.java.name, fun(data: ApiResponse<Page__5>?) {
             if (!failed(data?.success, data?.msg, data?.code)) {
-                this.tagList = data!!.data.list
+                this.tagList = data!!.data.list.map(fun(t: tagItem__2): tagItem { return tagItem(t.id, t.templateName, t.templateLayout) })
             }
         })
     }

@@ -5,12 +5,11 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSObject
 
 /**
- * One page of tag templates. Pages of the app extend io.dcloud.uniapp.framework.Page, which files
- * that need both name in full.
+ * One page of a picking batch's tags.
  */
 open class Page(
     @JsonNotNull
-    open var list: UTSArray<tagItem>,
+    open var list: UTSArray<FsLiveTagVo>,
     @JsonNotNull
-    open var total: Number
+    open var totalPage: Number
 ) : UTSObject()

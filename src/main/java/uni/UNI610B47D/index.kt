@@ -61,6 +61,12 @@ val GenComponentsBlacklistDetailBlacklistDetailClass = CreateVueComponent(GenCom
 val GenComponentsNumberBoxClass = CreateVueComponent(GenComponentsNumberBox::class.java, GenComponentsNumberBox.props, GenComponentsNumberBox.styles) { ins, _ -> GenComponentsNumberBox(ins) }
 val GenComponentsAddPriceTagClass = CreateVueComponent(GenComponentsAddPriceTag::class.java, GenComponentsAddPriceTag.props, GenComponentsAddPriceTag.styles) { ins, _ -> GenComponentsAddPriceTag(ins) }
 val GenComponentsAddCountClass = CreateVueComponent(GenComponentsAddCount::class.java, GenComponentsAddCount.props, GenComponentsAddCount.styles) { ins, _ -> GenComponentsAddCount(ins) }
+val GenPagesBlackListIndexClass = CreateVueComponent(GenPagesBlackListIndex::class.java, GenPagesBlackListIndex.props, GenPagesBlackListIndex.styles) { ins, r -> GenPagesBlackListIndex(ins, r) }
+val GenPagesBlackListAddBlackClass = CreateVueComponent(GenPagesBlackListAddBlack::class.java, GenPagesBlackListAddBlack.props, GenPagesBlackListAddBlack.styles) { ins, r -> GenPagesBlackListAddBlack(ins, r) }
+val GenPagesBlackListDetailClass = CreateVueComponent(GenPagesBlackListDetail::class.java, GenPagesBlackListDetail.props, GenPagesBlackListDetail.styles) { ins, r -> GenPagesBlackListDetail(ins, r) }
+val GenPagesPickIndexClass = CreateVueComponent(GenPagesPickIndex::class.java, GenPagesPickIndex.props, GenPagesPickIndex.styles) { ins, r -> GenPagesPickIndex(ins, r) }
+val GenPagesPickDetailClass = CreateVueComponent(GenPagesPickDetail::class.java, GenPagesPickDetail.props, GenPagesPickDetail.styles) { ins, r -> GenPagesPickDetail(ins, r) }
+val GenComponentsAddBlackListClass = CreateVueComponent(GenComponentsAddBlackList::class.java, GenComponentsAddBlackList.props, GenComponentsAddBlackList.styles) { ins, _ -> GenComponentsAddBlackList(ins) }
 val GenPagesToolsIndexClass = CreateVueComponent(GenPagesToolsIndex::class.java, GenPagesToolsIndex.props, GenPagesToolsIndex.styles) { ins, r -> GenPagesToolsIndex(ins, r) }
 val GenPagesToolsBatchPrintListClass = CreateVueComponent(GenPagesToolsBatchPrintList::class.java, GenPagesToolsBatchPrintList.props, GenPagesToolsBatchPrintList.styles) { ins, r -> GenPagesToolsBatchPrintList(ins, r) }
 val GenPagesToolsBatchPrintEditClass = CreateVueComponent(GenPagesToolsBatchPrintEdit::class.java, GenPagesToolsBatchPrintEdit.props, GenPagesToolsBatchPrintEdit.styles) { ins, r -> GenPagesToolsBatchPrintEdit(ins, r) }
@@ -103,6 +109,11 @@ fun createApp(): AppDefinition {
             "/pages/rapid/clarification" to GenPagesRapidClarificationClass,
             "/pages/rapid/clarificationTb" to GenPagesRapidClarificationTbClass,
             "/pages/live/indexTB" to GenPagesLiveIndexTBClass,
+            "/pages/black-list/index" to GenPagesBlackListIndexClass,
+            "/pages/black-list/addBlack" to GenPagesBlackListAddBlackClass,
+            "/pages/black-list/detail" to GenPagesBlackListDetailClass,
+            "/pages/pick/index" to GenPagesPickIndexClass,
+            "/pages/pick/detail" to GenPagesPickDetailClass,
             "/pages/tools/index" to GenPagesToolsIndexClass,
             "/pages/tools/batchPrint/list" to GenPagesToolsBatchPrintListClass,
             "/pages/tools/batchPrint/edit" to GenPagesToolsBatchPrintEditClass
@@ -111,7 +122,8 @@ fun createApp(): AppDefinition {
             "app-header" to GenComponentsAppHeaderClass,
             "number-box" to GenComponentsNumberBoxClass,
             "add-price" to GenComponentsAddPriceTagClass,
-            "addCount" to GenComponentsAddCountClass
+            "addCount" to GenComponentsAddCountClass,
+            "add-black-list" to GenComponentsAddBlackListClass
         ),
         privacyAuthorization = BuildConfig.initPrivacyAuthorization,
         appName = BuildConfig.APPLICATION_ID

@@ -129,9 +129,9 @@ interface IUTSReactive<T> {
 
 /** Reactive read: the runner re-renders after every change, so a read is the plain value. */
 @Suppress("UNCHECKED_CAST")
-fun <T> _tRG(raw: Any?, key: String, value: Any?, isReadonly: Boolean, isShallow: Boolean): T = value as T
+fun <T> _tRG(target: Any?, key: String, source: Any?, isReadonly: Boolean, isShallow: Boolean): T = source as T
 /** Reactive write: nothing to notify, the screen is rendered again after each command. */
-fun _tRS(raw: Any?, key: String, oldValue: Any?, newValue: Any?) {}
+fun _tRS(target: Any?, key: String, oldValue: Any?, newValue: Any?) {}
 
 /** Normalised prop declarations: name to its options (type, default). */
 fun _nP(props: Map<String, Map<String, Any?>?>): Map<String, Map<String, Any?>> =
