@@ -5,9 +5,9 @@ import io.dcloud.uts.JsonNotNull
 
 open class DeviceData__1 (deviceId: String, deviceName: String): UTSReactiveObject() {
     @JsonNotNull
-    open var deviceId: String
+    open lateinit var deviceId: String
     @JsonNotNull
-    open var deviceName: String
+    open lateinit var deviceName: String
     init {
         this.deviceId = deviceId
         this.deviceName = deviceName

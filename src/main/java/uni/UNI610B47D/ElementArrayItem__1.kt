@@ -5,11 +5,11 @@ import io.dcloud.uts.JsonNotNull
 
 open class ElementArrayItem__1 (templateElement: String, elementValue: String, maxLength: Number): UTSReactiveObject() {
     @JsonNotNull
-    open var templateElement: String
+    open lateinit var templateElement: String
     @JsonNotNull
-    open var elementValue: String
+    open lateinit var elementValue: String
     @JsonNotNull
-    open var maxLength: Number
+    open lateinit var maxLength: Number
     init {
         this.templateElement = templateElement
         this.elementValue = elementValue

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
 class FiltterBlack (
     private val isPrintFlag: Ref<Number>,
     private val notPrintLevel: Ref<Number>
-) : (level: Number, isPrint: Boolean) -> Boolean {
+) : (Number, Boolean) -> Boolean {
     /**
      * Reads both refs on each call, so changes to them apply to the next check.
      */

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 internal class SubmitToBlueTooth (
     private val printJobHexList: Ref<UTSArray<String>>,
     private val printJobId: Ref<Number>,
-) : ((hexList: UTSArray<String>) -> Number) {
+) : ((UTSArray<String>) -> Number) {
     /**
      * Both Refs are passed live rather than as copies; the returned Number comes from the shared
      * function.

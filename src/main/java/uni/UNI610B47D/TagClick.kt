@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 internal class TagClick (
     private val priceTagItems: Ref<UTSArray<priceTagItem__1>>,
     private val selectedPriceTag: Ref<priceTagItem__1>,
-) : ((item: priceTagItem__1) -> Unit) {
+) : ((priceTagItem__1) -> Unit) {
     /**
      * Passes both Refs, so any change the callee makes to the list or selection is shared.
      */

@@ -1,6 +1,6 @@
 package uni.UNI610B47D
 
-internal object ToPositiveInt : ((value: Any, fallback: Number) -> Number) {
+internal object ToPositiveInt : ((Any, Number) -> Number) {
     /**
      * Stateless object, so one instance serves every caller; value may be any type.
      */

@@ -1,6 +1,6 @@
 package uni.UNI610B47D
 
-internal object TruncateRoomName : ((name: String) -> String) {
+internal object TruncateRoomName : ((String) -> String) {
     /**
      * Stateless object; one shared instance, taking and returning a non-null String.
      */

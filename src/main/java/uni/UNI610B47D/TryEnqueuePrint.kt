@@ -14,7 +14,7 @@ internal class TryEnqueuePrint (
     private val queueOrderPrint: Ref<UTSArray<barrageItem__1>>,
     private val getUniqueKeyFromItem: KFunction<String>,
     private val lastUniqueKey: Ref<String>,
-) : ((barrage: barrageItem__1, ignorePrintedUserCheck: Boolean) -> Boolean) {
+) : ((barrageItem__1, Boolean) -> Boolean) {
     /**
      * Filter and queue settings are Refs read at call time. recentPrintByUser is the map itself,
      * not a Ref, so entries the callee adds stay visible to later calls.

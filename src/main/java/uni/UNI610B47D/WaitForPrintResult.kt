@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 
 internal class WaitForPrintResult (
     private val printResultItem: Ref<Boolean>,
-) : ((jobId: Number) -> UTSPromise<Boolean>) {
+) : ((Number) -> UTSPromise<Boolean>) {
     /**
      * The result comes back as a promise; printResultItem is shared through its Ref.
      */
