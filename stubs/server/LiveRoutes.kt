@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (the real one is not available): what the live pages call (the room's print
 // configuration, the account's blacklist setting, price tags, printing order tags into the picking batch, leaving a
-// live) and the live comment feeds (websockets `/tb-ws/<roomId>`, `/xhs-ws/<roomNumber>`), which the runner's `comment` command feeds.
+// live) and the live comment feeds (websockets `/tb-ws/<roomId>`, `/xhs-ws/<roomNumber>`, `/dy-ws/<roomNumber>`), which the runner's `comment` command feeds.
 package standin.server
 
 import com.google.gson.JsonObject
@@ -51,7 +51,7 @@ class LiveData {
 class CommentFeeds : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
     private val started = CountDownLatch(1)
     override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
-        if (!handshake.resourceDescriptor.startsWith("/tb-ws/") && !handshake.resourceDescriptor.startsWith("/xhs-ws/")) conn.close(1008, "no such feed") else conn.send("LIVING")
+        if (listOf("/tb-ws/", "/xhs-ws/", "/dy-ws/").none { handshake.resourceDescriptor.startsWith(it) }) conn.close(1008, "no such feed") else conn.send("LIVING")
     }
     override fun onMessage(conn: WebSocket, message: String) { if (message == "ping") conn.send("pong") }
     override fun onClose(conn: WebSocket, code: Int, reason: String, remote: Boolean) {}

@@ -1728,6 +1728,9 @@ open class GenPagesLiveIndexTB : io.dcloud.uniapp.framework.Page {
 			}
 		})
 		task.onError({ result ->
+			if (socketTask.value !== task) {
+				return@onError
+			}
 			console.error("WebSocket 错误:", result)
 			clearInterval(refreshTimer.value)
 			// isClosed marks a deliberate close, which must not trigger a reconnect.
@@ -1736,6 +1739,10 @@ open class GenPagesLiveIndexTB : io.dcloud.uniapp.framework.Page {
 			}
 		})
 		task.onClose({ res ->
+			// A replaced connection closing late must not reconnect.
+			if (socketTask.value !== task) {
+				return@onClose
+			}
 			console.log("WebSocket 连接已关闭", res)
 			if (!isClosed.value) {
 				reconnect.value()

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI610B47D
 
 import io.dcloud.uniapp.vue.Ref

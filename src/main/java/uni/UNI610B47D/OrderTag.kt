@@ -5,16 +5,16 @@ import io.dcloud.uts.UTSObject
 
 open class OrderTag(orderNameId: String, orderName: String, amount: String, amountCount: Number) : UTSObject() {
     @JsonNotNull
-    open var orderNameId: String
+    open lateinit var orderNameId: String
 
     @JsonNotNull
-    open var orderName: String
+    open lateinit var orderName: String
 
     @JsonNotNull
-    open var amount: String
+    open lateinit var amount: String
 
     @JsonNotNull
-    open var amountCount: Number
+    open lateinit var amountCount: Number
 
     init {
         this.orderNameId = orderNameId

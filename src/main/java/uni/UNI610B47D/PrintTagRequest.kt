@@ -8,7 +8,6 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.Date
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.Number
 import io.dcloud.uts._uO
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
@@ -41,20 +40,20 @@ open class PrintTagRequest (
     private val printJobId: Ref<Number>,
     private val refreshBarrageBgColor: (barrageItem) -> Unit
 ) {
-    fun send(): RequestTask {
+    fun send(): RequestTask? {
         val orderTagList = UTSArray<OrderTag>()
         // The raw price is sent only when bid mode and full-auto print are both on. Otherwise it
         // goes through getMappingTextValue first.
         val priceText = if (bidModeEnabled.value && isFullAutoPrint.value) item.price else getMappingTextValue(item.price)
         orderTagList.push(
             OrderTag(
-                dyUserId = item.danmuUserId,
-                nickname = item.nickname,
-                price = priceText,
-                orderTagCount = parseInt(item.number) ?: 1
+                orderNameId = item.danmuUserId,
+                orderName = item.nickname,
+                amount = priceText,
+                amountCount = parseInt(item.number) ?: 1
             )
         )
-        return request<ApiResponse>(
+        return request<ApiResponse<UTSArray<String>>>(
             RequestOptions(
                 url = "$baseUrl/api/app/fsLiveTag/printLiveTagV2",
                 method = "POST",
@@ -70,7 +69,7 @@ open class PrintTagRequest (
                 ),
                 header = AuthHeaders(token) as UTSJSONObject,
                 success = success@ { result ->
-                    val response = result.data as ApiResponse?
+                    val response = result.data
                     if (response == null) {
                         // Once isQuit is set, toasts are skipped, but the item flags and
                         // printResultItem are still updated.
@@ -108,7 +107,7 @@ open class PrintTagRequest (
                         // Each accepted response gets a fresh id from the current time, even when
                         // the hex list matches the previous one.
                         printJobId.value = Date.now()
-                        item.wating = true
+                        item.isWating = true
                         item.checked = true
                         item.printed = false
                         item.printFailed = false
@@ -121,7 +120,7 @@ open class PrintTagRequest (
                         }
                         // Unlike the null and unsuccessful-response branches, this branch and the
                         // fail callback also clear wating.
-                        item.wating = false
+                        item.isWating = false
                         item.printFailed = true
                         item.printed = false
                         item.checked = false
@@ -135,7 +134,7 @@ open class PrintTagRequest (
                     }
                     item.printFailed = true
                     item.checked = false
-                    item.wating = false
+                    item.isWating = false
                     refreshBarrageBgColor(item)
                     printResultItem.value = false
                 }

@@ -1,7 +1,6 @@
 package uni.UNI610B47D
 
 import io.dcloud.uniapp.vue.Ref
-import io.dcloud.uts.Number
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
@@ -35,7 +34,7 @@ open class ProcessPrintQueue (
                     // item.
                     await(waitForPrintResult(10000))
                 } catch (waitError: Throwable) {
-                    item.wating = false
+                    item.isWating = false
                     item.printFailed = true
                     item.printed = false
                     refreshBarrageBgColor(item)
@@ -45,7 +44,7 @@ open class ProcessPrintQueue (
                 try {
                     await(waitForPrintResult(10000))
                 } catch (waitError: Throwable) {
-                    item.wating = false
+                    item.isWating = false
                     item.printFailed = true
                     item.printed = false
                     refreshBarrageBgColor(item)
@@ -55,7 +54,7 @@ open class ProcessPrintQueue (
             } finally {
                 printResultItem.value = null
                 currentPrintingItem.value = null
-                item.wating = false
+                item.isWating = false
                 refreshBarrageBgColor(item)
                 queueOrderPrint.value.shift()
             }

@@ -57,6 +57,7 @@ val GenPagesRapidClarificationTbClass = CreateVueComponent(GenPagesRapidClarific
 val GenComponentsLiveLoginByQrcodeLiveLoginByQrcodeClass = CreateVueComponent(GenComponentsLiveLoginByQrcodeLiveLoginByQrcode::class.java, GenComponentsLiveLoginByQrcodeLiveLoginByQrcode.props, GenComponentsLiveLoginByQrcodeLiveLoginByQrcode.styles) { ins, _ -> GenComponentsLiveLoginByQrcodeLiveLoginByQrcode(ins) }
 val GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebviewClass = CreateVueComponent(GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview::class.java, GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview.props, GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview.styles) { ins, _ -> GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview(ins) }
 val GenPagesLiveIndexTBClass = CreateVueComponent(GenPagesLiveIndexTB::class.java, GenPagesLiveIndexTB.props, GenPagesLiveIndexTB.styles) { ins, r -> GenPagesLiveIndexTB(ins, r) }
+val GenPagesLiveIndex2Class = CreateVueComponent(GenPagesLiveIndex2::class.java, GenPagesLiveIndex2.props, GenPagesLiveIndex2.styles) { ins, r -> GenPagesLiveIndex2(ins, r) }
 val GenPagesLiveIndexXHSClass = CreateVueComponent(GenPagesLiveIndexXHS::class.java, GenPagesLiveIndexXHS.props, GenPagesLiveIndexXHS.styles) { ins, r -> GenPagesLiveIndexXHS(ins, r) }
 val GenComponentsBlacklistDetailBlacklistDetailClass = CreateVueComponent(GenComponentsBlacklistDetailBlacklistDetail::class.java, GenComponentsBlacklistDetailBlacklistDetail.props, GenComponentsBlacklistDetailBlacklistDetail.styles) { ins, _ -> GenComponentsBlacklistDetailBlacklistDetail(ins) }
 val GenComponentsNumberBoxClass = CreateVueComponent(GenComponentsNumberBox::class.java, GenComponentsNumberBox.props, GenComponentsNumberBox.styles) { ins, _ -> GenComponentsNumberBox(ins) }
@@ -111,6 +112,7 @@ fun createApp(): AppDefinition {
             "/pages/rapid/clarificationTb" to GenPagesRapidClarificationTbClass,
             "/pages/live/indexTB" to GenPagesLiveIndexTBClass,
             "/pages/live/indexXHS" to GenPagesLiveIndexXHSClass,
+            "/pages/live/index2" to GenPagesLiveIndex2Class,
             "/pages/black-list/index" to GenPagesBlackListIndexClass,
             "/pages/black-list/addBlack" to GenPagesBlackListAddBlackClass,
             "/pages/black-list/detail" to GenPagesBlackListDetailClass,

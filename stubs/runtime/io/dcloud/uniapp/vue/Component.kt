@@ -107,7 +107,9 @@ fun onUnmounted(hook: () -> Unit, instance: ComponentInternalInstance? = null) =
 fun onBeforeUnmount(hook: () -> Unit, instance: ComponentInternalInstance? = null) = injectHook("beforeUnmount", hook, instance)
 fun onCreated(hook: () -> Unit, instance: ComponentInternalInstance? = null) = injectHook("created", hook, instance)
 
-fun nextTick(callback: () -> Unit) { io.dcloud.uts.setTimeout(callback, 0) }
+fun nextTick(callback: (() -> Unit)? = null): io.dcloud.uts.UTSPromise<Unit> = io.dcloud.uts.UTSPromise { resolve, _ ->
+    io.dcloud.uts.setTimeout({ callback?.invoke(); resolve(Unit) }, 0)
+}
 
 /** Reactive data objects: the app's typed classes extend this; reads and writes go straight to the object. */
 abstract class UTSReactiveObject : io.dcloud.uts.UTSObject() {
