@@ -23,7 +23,7 @@ class BackendServer {
     val platforms = LivePlatforms()
     val live = LiveData()
     /** The live comment feeds (websocket), on their own port. */
-    val feeds = CommentFeeds()
+    val feeds = CommentFeeds { platforms.wxSessions.containsKey(it) }
 
     /** Exact-path routes, e.g. "/api/app/logout". */
     val routes: MutableMap<String, Handler> = LinkedHashMap()

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (the real one is not available): what the live pages call (the room's print
 // configuration, the account's blacklist setting, price tags, printing order tags into the picking batch, leaving a
-// live) and the live comment feeds (websockets `/tb-ws/<roomId>`, `/xhs-ws/<roomNumber>`, `/dy-ws/<roomNumber>`), which the runner's `comment` command feeds.
+// live) and the live comment feeds (websockets `/tb-ws/<roomId>`, `/xhs-ws/<roomNumber>`, `/dy-ws/<roomNumber>`, `/wx-ws/<liveId>`), which the runner's `comment` command feeds.
 package standin.server
 
 import com.google.gson.JsonObject
@@ -47,11 +47,20 @@ class LiveData {
     fun isMyBlack(user: User?, orderNameId: String): Boolean = user != null && blacklist.any { it.userId == user.id && it.orderNameId == orderNameId }
 }
 
-/** The comment feeds: one websocket per open live page; "LIVING" on connect, "pong" to "ping". */
-class CommentFeeds : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
+/**
+ * The comment feeds: one websocket per open live page; "LIVING" on connect, "pong" to "ping". A WeChat Channels feed
+ * (`/wx-ws/<liveId>?sessionid=…&wxuin=…`) opens only for a session of the QR login ([wxSessionOk]).
+ */
+class CommentFeeds(private val wxSessionOk: (String) -> Boolean) : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
     private val started = CountDownLatch(1)
     override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
-        if (listOf("/tb-ws/", "/xhs-ws/", "/dy-ws/").none { handshake.resourceDescriptor.startsWith(it) }) conn.close(1008, "no such feed") else conn.send("LIVING")
+        val path = handshake.resourceDescriptor
+        val session = java.net.URLDecoder.decode(path.substringAfter("sessionid=", "").substringBefore('&'), "UTF-8")
+        when {
+            listOf("/tb-ws/", "/xhs-ws/", "/dy-ws/", "/wx-ws/").none { path.startsWith(it) } -> conn.close(1008, "no such feed")
+            path.startsWith("/wx-ws/") && !wxSessionOk(session) -> conn.close(1008, "session ended")
+            else -> conn.send("LIVING")
+        }
     }
     override fun onMessage(conn: WebSocket, message: String) { if (message == "ping") conn.send("pong") }
     override fun onClose(conn: WebSocket, code: Int, reason: String, remote: Boolean) {}

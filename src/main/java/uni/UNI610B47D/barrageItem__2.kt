@@ -9,41 +9,41 @@ import io.dcloud.uts.JsonNotNull
  */
 open class barrageItem__2 : UTSReactiveObject {
     @JsonNotNull
-    open var id: String
+    open lateinit var id: String
     @JsonNotNull
-    open var wxMsgId: String
+    open lateinit var wxMsgId: String
     @JsonNotNull
-    open var danmuUserId: String
+    open lateinit var danmuUserId: String
     @JsonNotNull
-    open var nickname: String
+    open lateinit var nickname: String
     @JsonNotNull
-    open var content: String
+    open lateinit var content: String
     @JsonNotNull
-    open var number: String
+    open lateinit var number: String
     @JsonNotNull
-    open var price: String
+    open lateinit var price: String
     @JsonNotNull
-    open var checked: Boolean
+    open var checked: Boolean = false
     @JsonNotNull
-    open var printed: Boolean
+    open var printed: Boolean = false
     @JsonNotNull
-    open var printFailed: Boolean
+    open var printFailed: Boolean = false
     @JsonNotNull
-    open var wxRoomId: String
+    open lateinit var wxRoomId: String
     @JsonNotNull
-    open var orderNumber: String
+    open lateinit var orderNumber: String
     @JsonNotNull
-    open var blackLevel: Number
+    open lateinit var blackLevel: Number
     @JsonNotNull
-    open var isMyBlack: Boolean
+    open var isMyBlack: Boolean = false
     @JsonNotNull
-    open var isWating: Boolean
+    open var isWating: Boolean = false
     @JsonNotNull
-    open var fansStatus: String
+    open lateinit var fansStatus: String
     @JsonNotNull
-    open var blackBgShow: Boolean
+    open var blackBgShow: Boolean = false
     @JsonNotNull
-    open var bgColor: String
+    open lateinit var bgColor: String
     /**
      * The five Boolean flags default to false, and every other field must be supplied. wxRoomId,
      * orderNumber, blackLevel, fansStatus and bgColor come after defaulted parameters, so a caller

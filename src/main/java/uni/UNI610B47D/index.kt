@@ -58,6 +58,7 @@ val GenComponentsLiveLoginByQrcodeLiveLoginByQrcodeClass = CreateVueComponent(Ge
 val GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebviewClass = CreateVueComponent(GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview::class.java, GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview.props, GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview.styles) { ins, _ -> GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview(ins) }
 val GenPagesLiveIndexTBClass = CreateVueComponent(GenPagesLiveIndexTB::class.java, GenPagesLiveIndexTB.props, GenPagesLiveIndexTB.styles) { ins, r -> GenPagesLiveIndexTB(ins, r) }
 val GenPagesLiveIndex2Class = CreateVueComponent(GenPagesLiveIndex2::class.java, GenPagesLiveIndex2.props, GenPagesLiveIndex2.styles) { ins, r -> GenPagesLiveIndex2(ins, r) }
+val GenPagesLiveIndexWXClass = CreateVueComponent(GenPagesLiveIndexWX::class.java, GenPagesLiveIndexWX.props, GenPagesLiveIndexWX.styles) { ins, r -> GenPagesLiveIndexWX(ins, r) }
 val GenPagesLiveIndexXHSClass = CreateVueComponent(GenPagesLiveIndexXHS::class.java, GenPagesLiveIndexXHS.props, GenPagesLiveIndexXHS.styles) { ins, r -> GenPagesLiveIndexXHS(ins, r) }
 val GenComponentsBlacklistDetailBlacklistDetailClass = CreateVueComponent(GenComponentsBlacklistDetailBlacklistDetail::class.java, GenComponentsBlacklistDetailBlacklistDetail.props, GenComponentsBlacklistDetailBlacklistDetail.styles) { ins, _ -> GenComponentsBlacklistDetailBlacklistDetail(ins) }
 val GenComponentsNumberBoxClass = CreateVueComponent(GenComponentsNumberBox::class.java, GenComponentsNumberBox.props, GenComponentsNumberBox.styles) { ins, _ -> GenComponentsNumberBox(ins) }
@@ -113,6 +114,7 @@ fun createApp(): AppDefinition {
             "/pages/live/indexTB" to GenPagesLiveIndexTBClass,
             "/pages/live/indexXHS" to GenPagesLiveIndexXHSClass,
             "/pages/live/index2" to GenPagesLiveIndex2Class,
+            "/pages/live/indexWX" to GenPagesLiveIndexWXClass,
             "/pages/black-list/index" to GenPagesBlackListIndexClass,
             "/pages/black-list/addBlack" to GenPagesBlackListAddBlackClass,
             "/pages/black-list/detail" to GenPagesBlackListDetailClass,

@@ -2,7 +2,6 @@ package uni.UNI610B47D
 
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,10 +42,6 @@ class RoomsTest {
         platform("confirm")
         run("wait 1500")
     }
-
-    /** The error the runner shows when a live page of a later part is opened: it names the route and its query. */
-    private fun openedRoute(command: String): String =
-        assertThrows(IllegalStateException::class.java) { run(command) }.message!!.also { run("wait 100") }
 
     @Test
     fun roomsAreAddedEditedAndDeleted() {
@@ -99,8 +94,9 @@ class RoomsTest {
         platform("confirm")
         run("wait 1500")
         assertEquals(1, server.settings.rooms.size)
-        val url = openedRoute("tap 视频号小店的直播")
-        assertTrue(url, url.contains("/pages/live/indexWX?roomId=") && url.contains("&wxuin=1000001&liveRecordId=") && url.contains("&sortBatchId="))
+        run("tap 视频号小店的直播", "wait 300")
+        assertEquals("/pages/live/indexWX", route())
+        assertEquals("1000001", Host.pages.last().query["wxuin"])
     }
 
     @Test
