@@ -53,14 +53,16 @@ class LiveData {
  */
 class CommentFeeds(private val wxSessionOk: (String) -> Boolean) : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
     private val started = CountDownLatch(1)
-    override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
-        val path = handshake.resourceDescriptor
+    /** An unknown feed, or a WeChat Channels feed without a live session, is refused before it opens. */
+    override fun onWebsocketHandshakeReceivedAsServer(conn: WebSocket, draft: org.java_websocket.drafts.Draft, request: ClientHandshake): org.java_websocket.handshake.ServerHandshakeBuilder {
+        val path = request.resourceDescriptor
         val session = java.net.URLDecoder.decode(path.substringAfter("sessionid=", "").substringBefore('&'), "UTF-8")
-        when {
-            listOf("/tb-ws/", "/xhs-ws/", "/dy-ws/", "/wx-ws/").none { path.startsWith(it) } -> conn.close(1008, "no such feed")
-            path.startsWith("/wx-ws/") && !wxSessionOk(session) -> conn.close(1008, "session ended")
-            else -> conn.send("LIVING")
-        }
+        if (listOf("/tb-ws/", "/xhs-ws/", "/dy-ws/", "/wx-ws/").none { path.startsWith(it) }) throw org.java_websocket.exceptions.InvalidDataException(1008, "no such feed")
+        if (path.startsWith("/wx-ws/") && !wxSessionOk(session)) throw org.java_websocket.exceptions.InvalidDataException(1008, "session ended")
+        return super.onWebsocketHandshakeReceivedAsServer(conn, draft, request)
+    }
+    override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
+        conn.send("LIVING")
     }
     override fun onMessage(conn: WebSocket, message: String) { if (message == "ping") conn.send("pong") }
     override fun onClose(conn: WebSocket, code: Int, reason: String, remote: Boolean) {}

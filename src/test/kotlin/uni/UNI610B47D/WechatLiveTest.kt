@@ -87,7 +87,8 @@ class WechatLiveTest {
         assertTrue(shows("\"第0条\""))
         // The feed opens only for a session of the QR login.
         platformCommand(server, "expire")
-        run("tap 点击此处刷新弹幕", "wait 300")
+        run("tap 点击此处刷新弹幕", "wait 15000")
+        assertTrue(shows("弹幕通道已断开"))
         assertEquals(0, comment("小红 还在吗"))
     }
 
