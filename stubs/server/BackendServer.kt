@@ -22,6 +22,7 @@ class BackendServer {
     val settings = Settings()
     val platforms = LivePlatforms()
     val live = LiveData()
+    val vip = VipData()
     /** The live comment feeds (websocket), on their own port. */
     val feeds = CommentFeeds { platforms.wxSessions.containsKey(it) }
 
@@ -45,6 +46,7 @@ class BackendServer {
         registerRoomRoutes()
         registerLiveRoutes()
         registerBlackPickRoutes()
+        registerVipRoutes()
     }
 
     /** Binds 127.0.0.1 only; returns the actual port. */
@@ -78,6 +80,7 @@ class BackendServer {
                 val call = Call(path, tail, parseBody(text).also { body -> addQuery(body, it.requestURI.rawQuery) }, it.requestHeaders.getFirst("Authorization"), accounts)
                 when (val result = synchronized(this) { handler(call) }) {
                     is Raw -> result.body
+                    is RawText -> result
                     is Ok -> Envelope(true, result.msg, 200, result.data)
                     else -> Envelope(true, "操作成功", 200, result)
                 }
@@ -86,8 +89,8 @@ class BackendServer {
             } catch (e: Exception) {
                 Envelope(false, "服务器内部错误: ${e.message}", 500, null)
             }
-            val bytes = gson.toJson(out).toByteArray(Charsets.UTF_8)
-            it.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+            val bytes = (if (out is RawText) out.text else gson.toJson(out)).toByteArray(Charsets.UTF_8)
+            it.responseHeaders.set("Content-Type", if (out is RawText) "text/plain; charset=utf-8" else "application/json; charset=utf-8")
             it.sendResponseHeaders(status, bytes.size.toLong())
             it.responseBody.write(bytes)
         }

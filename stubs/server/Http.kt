@@ -10,6 +10,9 @@ class ApiException(val msg: String, val code: Int = 500) : RuntimeException(msg)
 /** Returned by a handler to send [body] as-is, without the envelope (e.g. cloud functions). */
 class Raw(val body: Any?)
 
+/** Returned by a handler to send [text] as a plain-text body. */
+class RawText(val text: String)
+
 /** Returned by a handler to succeed with a message other than "操作成功". */
 class Ok(val data: Any?, val msg: String = "操作成功")
 

@@ -34,6 +34,7 @@ fun startApp() {
     // A start is a new process: the Bluetooth module's manager must not keep an adapter of an earlier start.
     uts.sdk.modules.xlUtsBluetooth.manager = uts.sdk.modules.xlUtsBluetooth.UTSBluetoothManager()
     standin.printer.LabelPrinter.install(Host.context)
+    standin.billing.Billing.reset()
     val start = Class.forName(System.getProperty("app.start", "uni.UNI610B47D.IndexKt"))
     Host.start(start.getMethod("createApp").invoke(null) as AppDefinition)
     Screen.settle()

@@ -8,9 +8,9 @@ import io.dcloud.uts.UTSObject
  */
 open class FailReason (errCode: Number, errMsg: String): UTSObject() {
     @JsonNotNull
-    open var errCode: Number
+    open var errCode: Number = errCode
     @JsonNotNull
-    open var errMsg: String
+    open var errMsg: String = errMsg
     init {
         this.errCode = errCode
         this.errMsg = errMsg

@@ -150,13 +150,7 @@ open class GenComponentsPaymentPagePaymentPage : VueComponent {
     open var appleTransaction: Any? by `$data`
     open var checkPrivacy: Boolean by `$data`
     override fun data(): Map<String, Any?> {
-        return utsMapOf("vipLicense" to (uni.UNI610B47D.vipLicense as String), "hrefPrivacy" to (uni.UNI610B47D.hrefPrivacy as String), "userId" to "", "payList" to utsArrayOf<PayItem>(), "orderInfo" to "", "errorCode" to 0, "payType" to 0, "baseUrl" to "${baseHttp}://${baseIp}", "applePayFailObj" to object : UTSJSONObject() {
-            var errCode = -1
-            var errMsg = ""
-        }, "androidPayFailObj" to object : UTSJSONObject() {
-            var errCode = 0
-            var errMsg = ""
-        }, "curentOrder" to testResult(appleProductId = "", aliPaymentOrderUrl = "", appleTransactionId = 0, id = "", billingNumber = 0, reportMessage = "", paymentType = 0, exitEvaluationFormId = "", reportStatus = 0), "orderNumber" to "", "PayTypeName" to "alipay", "token" to uni_getStorageSync("token"), "virtualPaymentManager" to UTSJSONObject(), "appleTransaction" to null, "checkPrivacy" to false)
+        return utsMapOf("vipLicense" to (uni.UNI610B47D.vipLicense as String), "hrefPrivacy" to (uni.UNI610B47D.hrefPrivacy as String), "userId" to "", "payList" to utsArrayOf<PayItem>(), "orderInfo" to "", "errorCode" to 0, "payType" to 0, "baseUrl" to "${baseHttp}://${baseIp}", "applePayFailObj" to PaymentPageData1(), "androidPayFailObj" to PaymentPageData2(), "curentOrder" to testResult(id = "", vipUserId = "", paymentPrice = 0, paymentStatus = 0, orderNumber = "", vipAddType = 0, aliPaymentOrderUrl = "", paymentType = 0, appleProductId = ""), "orderNumber" to "", "PayTypeName" to "alipay", "token" to uni_getStorageSync("token"), "virtualPaymentManager" to UTSJSONObject(), "appleTransaction" to null, "checkPrivacy" to false)
     }
     open var hrefClick = ::gen_hrefClick_fn
     open fun gen_hrefClick_fn(href: String, title: String) {
@@ -167,12 +161,12 @@ open class GenComponentsPaymentPagePaymentPage : VueComponent {
     open fun gen_getUserInfo_fn() {
         var token = (uni_getStorageSync("token"))
         var url = "" + this.baseUrl + "/api/app/user/getProfile"
-        uni_request<ApiResponse>(RequestOptions(url = url, header = object : UTSJSONObject() {
+        uni_request<ApiResponse<Logininfo>>(RequestOptions(url = url, header = object : UTSJSONObject() {
             var `Content-Type` = "application/json"
             var Authorization = "Bearer " + token
         }, method = "POST", success = fun(res){
             console.log(res)
-            var result = res.data as ApiResponse?
+            var result = res.data
             if (result == null){
                 uni_showToast(ShowToastOptions(title = "用户信息获取失败", icon = "error"))
                 uni_removeStorageSync("token")
@@ -222,22 +216,7 @@ open class GenComponentsPaymentPagePaymentPage : VueComponent {
             return
         }
         console.log(e)
-        this.testHasNoOrder()!!.then(fun(isPay) {
-            if(isPay is Boolean){
-                // 不存在待支付订单,则走支付流程
-                this.PayTypeName = e.paymentProvider.id
-                if (e.paymentProvider.id == "alipay") {
-                    this.payAli(e.paymentProvider.id)
-                }
-                if (e.paymentProvider.id == "wxpay") {
-                    this.payWX(e.paymentProvider.id)
-                }
-            }else if(isPay is testResult){
-                // 存在待支付订单,直接用其支付信息继续
-                this.requestPaymentConfirm(isPay.aliPaymentOrderUrl)
-            }
-        }
-        ).`catch`(fun(error){
+        this.testHasNoOrder()!!.then(GenComponentsPaymentPagePaymentPageGenRequestPaymentFunFn1(e, this)).`catch`(fun(error){
             console.error("请求异常:",error)
         }
         )
@@ -293,7 +272,7 @@ open class GenComponentsPaymentPagePaymentPage : VueComponent {
             uni_showToast(ShowToastOptions(title = "请勿重复请求", icon = "none"))
             return
         }
-        uni_showToast(ShowToastOptions(title = this.androidPayFailObj[e.errCode].toString() + ", 请联系管理员", icon = "none"))
+        uni_showToast(ShowToastOptions(title = this.androidPayFailObj[e.errCode.toString()].toString() + ", 请联系管理员", icon = "none"))
     }
     open var cancelFun = ::gen_cancelFun_fn
     open fun gen_cancelFun_fn() {
@@ -357,15 +336,7 @@ open class GenComponentsPaymentPagePaymentPage : VueComponent {
             console.log(JSON.stringify(err))
             this.errorCode = err.errCode
             // 这里做订单查询。
-            this.testHasNoOrder()!!.then(fun(res) {
-                if ((res is Boolean) || (res is String)) {
-                    // 如果不存在待支付订单，则不做处理
-                    return
-                }
-                // 如果存在待支付订单，则做check
-                this.checkFailReazon(err)
-            }
-            )
+            this.testHasNoOrder()!!.then(GenComponentsPaymentPagePaymentPageGenRequestPaymentConfirmFn2Lambda1(this, err))
         }
         ))
     }
@@ -394,11 +365,11 @@ open class GenComponentsPaymentPagePaymentPage : VueComponent {
             uni_showLoading(ShowLoadingOptions(title = "请求中...", mask = true))
             var url = "" + this.baseUrl + "/api/app/fsVipUserPaymentOrder/hasToPaidOrder/" + this.userId
             console.log(url)
-            uni_request<ApiResponse>(RequestOptions(url = url, method = "POST", header = object : UTSJSONObject() {
+            uni_request<ApiResponse<testResult?>>(RequestOptions(url = url, method = "POST", header = object : UTSJSONObject() {
                 var `Content-Type` = "application/json"
                 var Authorization = "Bearer " + token
             }, success = fun(res){
-                var result = res.data as ApiResponse?
+                var result = res.data
                 console.log(result)
                 uni_hideLoading()
                 if (result != null) {
@@ -426,11 +397,11 @@ open class GenComponentsPaymentPagePaymentPage : VueComponent {
         return UTSPromise<Any?>(fun(resolve, reject){
             var token = uni_getStorageSync("token")
             var url = "" + this.baseUrl + "/api/app/fsVipUserPaymentOrder/getOrderStatusByOrderNumber/" + this.orderNumber
-            uni_request<ApiResponse>(RequestOptions(url = url, method = "POST", header = object : UTSJSONObject() {
+            uni_request<ApiResponse<testResult?>>(RequestOptions(url = url, method = "POST", header = object : UTSJSONObject() {
                 var `Content-Type` = "application/json"
                 var Authorization = "Bearer " + token
             }, success = fun(res){
-                var result = res.data as ApiResponse?
+                var result = res.data
                 if (result == null){
                     uni_showToast(ShowToastOptions(title = "操作失败", icon = "none"))
                     return
@@ -527,11 +498,11 @@ open class GenComponentsPaymentPagePaymentPage : VueComponent {
         uni_showLoading(ShowLoadingOptions(title = "请求中...", mask = true))
         var url = "" + this.baseUrl + "/api/app/order/createOrderApple/" + this.PayId
         console.log(url)
-        uni_request<ApiResponse>(RequestOptions(url = url, method = "POST", header = object : UTSJSONObject() {
+        uni_request<ApiResponse<AppleOrderInfo>>(RequestOptions(url = url, method = "POST", header = object : UTSJSONObject() {
             var `Content-Type` = "application/json"
             var Authorization = "Bearer " + token
         }, success = fun(res){
-            var result = res.data as ApiResponse?
+            var result = res.data
             console.log(result)
             if (result == null){
                 uni_showToast(ShowToastOptions(title = "添加房间失败", icon = "none"))

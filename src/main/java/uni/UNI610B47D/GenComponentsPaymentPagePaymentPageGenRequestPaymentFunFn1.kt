@@ -7,7 +7,7 @@ internal class GenComponentsPaymentPagePaymentPageGenRequestPaymentFunFn1 (priva
             when (item.id) {
                 "alipay" -> { 
                     page.payAli(item.id)
-                    page.payTypeName = "alipay" 
+                    page.PayTypeName = "alipay" 
                 }
                 "wxpay" -> { 
                 }

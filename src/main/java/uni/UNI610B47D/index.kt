@@ -58,6 +58,9 @@ val GenComponentsLiveLoginByQrcodeLiveLoginByQrcodeClass = CreateVueComponent(Ge
 val GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebviewClass = CreateVueComponent(GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview::class.java, GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview.props, GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview.styles) { ins, _ -> GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativeWebview(ins) }
 val GenPagesLiveIndexTBClass = CreateVueComponent(GenPagesLiveIndexTB::class.java, GenPagesLiveIndexTB.props, GenPagesLiveIndexTB.styles) { ins, r -> GenPagesLiveIndexTB(ins, r) }
 val GenPagesLiveIndex2Class = CreateVueComponent(GenPagesLiveIndex2::class.java, GenPagesLiveIndex2.props, GenPagesLiveIndex2.styles) { ins, r -> GenPagesLiveIndex2(ins, r) }
+val GenPagesVipVipClass = CreateVueComponent(GenPagesVipVip::class.java, GenPagesVipVip.props, GenPagesVipVip.styles) { ins, r -> GenPagesVipVip(ins, r) }
+val GenPagesVipOrderListClass = CreateVueComponent(GenPagesVipOrderList::class.java, GenPagesVipOrderList.props, GenPagesVipOrderList.styles) { ins, r -> GenPagesVipOrderList(ins, r) }
+val GenComponentsPaymentPagePaymentPageClass = CreateVueComponent(GenComponentsPaymentPagePaymentPage::class.java, GenComponentsPaymentPagePaymentPage.props, GenComponentsPaymentPagePaymentPage.styles) { ins, _ -> GenComponentsPaymentPagePaymentPage(ins) }
 val GenPagesLiveIndexWXClass = CreateVueComponent(GenPagesLiveIndexWX::class.java, GenPagesLiveIndexWX.props, GenPagesLiveIndexWX.styles) { ins, r -> GenPagesLiveIndexWX(ins, r) }
 val GenPagesLiveIndexXHSClass = CreateVueComponent(GenPagesLiveIndexXHS::class.java, GenPagesLiveIndexXHS.props, GenPagesLiveIndexXHS.styles) { ins, r -> GenPagesLiveIndexXHS(ins, r) }
 val GenComponentsBlacklistDetailBlacklistDetailClass = CreateVueComponent(GenComponentsBlacklistDetailBlacklistDetail::class.java, GenComponentsBlacklistDetailBlacklistDetail.props, GenComponentsBlacklistDetailBlacklistDetail.styles) { ins, _ -> GenComponentsBlacklistDetailBlacklistDetail(ins) }
@@ -115,6 +118,8 @@ fun createApp(): AppDefinition {
             "/pages/live/indexXHS" to GenPagesLiveIndexXHSClass,
             "/pages/live/index2" to GenPagesLiveIndex2Class,
             "/pages/live/indexWX" to GenPagesLiveIndexWXClass,
+            "/pages/vip/vip" to GenPagesVipVipClass,
+            "/pages/vip/orderList" to GenPagesVipOrderListClass,
             "/pages/black-list/index" to GenPagesBlackListIndexClass,
             "/pages/black-list/addBlack" to GenPagesBlackListAddBlackClass,
             "/pages/black-list/detail" to GenPagesBlackListDetailClass,

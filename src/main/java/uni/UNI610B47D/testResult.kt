@@ -9,29 +9,29 @@ import io.dcloud.uts.JsonNotNull
  */
 open class testResult constructor(id: String, vipUserId: String, paymentPrice: Number, paymentStatus: Number, orderNumber: String, tradeNo: String? = null, vipAddType: Number, aliPaymentOrderUrl: String, paymentType: Number, appleProductId: String? = null) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: String
+    open var id: String = id
 
     @JsonNotNull
-    open var vipUserId: String
+    open var vipUserId: String = vipUserId
 
     @JsonNotNull
-    open var paymentPrice: Number
+    open var paymentPrice: Number = paymentPrice
 
     @JsonNotNull
-    open var paymentStatus: Number
+    open var paymentStatus: Number = paymentStatus
 
     @JsonNotNull
-    open var orderNumber: String
-    open var tradeNo: String?
+    open var orderNumber: String = orderNumber
+    open var tradeNo: String? = tradeNo
     @JsonNotNull
-    open var vipAddType: Number
+    open var vipAddType: Number = vipAddType
 
     @JsonNotNull
-    open var aliPaymentOrderUrl: String
+    open var aliPaymentOrderUrl: String = aliPaymentOrderUrl
 
     @JsonNotNull
-    open var paymentType: Number
-    open var appleProductId: String?
+    open var paymentType: Number = paymentType
+    open var appleProductId: String? = appleProductId
     init{
         this.id = id
         this.vipUserId = vipUserId

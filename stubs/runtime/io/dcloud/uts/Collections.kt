@@ -92,6 +92,7 @@ open class Map<K, V>() : LinkedHashMap<K, V>() {
 }
 
 fun <K, V> _uM(vararg pairs: Pair<K, V>): Map<K, V> = Map<K, V>().also { m -> pairs.forEach { m[it.first] = it.second } }
+fun <K, V> utsMapOf(vararg pairs: Pair<K, V>): Map<K, V> = _uM(*pairs)
 
 /** A JavaScript Set: an insertion-ordered LinkedHashSet. */
 open class Set<E>() : LinkedHashSet<E>() {

@@ -96,3 +96,27 @@ fun getElementById(id: String): io.dcloud.uniapp.runtime.UniElement? = null
 
 /** A real websocket to the URL given; see standin.runtime.Sockets. */
 fun connectSocket(options: uts.sdk.modules.DCloudUniWebsocket.ConnectSocketOptions): uts.sdk.modules.DCloudUniWebsocket.SocketTask = standin.runtime.Sockets.connect(options)
+
+/** The providers of a service that BuildConfig.UTSRegisterProviders registers. */
+fun getProviderSync(options: uts.sdk.modules.DCloudUniGetProvider.GetProviderSyncOptions): uts.sdk.modules.DCloudUniGetProvider.GetProviderSyncSuccess {
+    val registered = io.dcloud.uts.JSON.parse(uni.UNI610B47D.BuildConfig.UTSRegisterProviders) as io.dcloud.uts.UTSArray<*>
+    val providers = io.dcloud.uts.UTSArray<uts.sdk.modules.DCloudUniGetProvider.UniProvider>()
+    registered.forEach { entry ->
+        val e = entry as io.dcloud.uts.UTSJSONObject
+        if (e.getString("service") == options.service) {
+            providers.push(Class.forName(e.getString("class")!!).getDeclaredConstructor().newInstance() as uts.sdk.modules.DCloudUniGetProvider.UniProvider)
+        }
+    }
+    return uts.sdk.modules.DCloudUniGetProvider.GetProviderSyncSuccess(options.service, providers.map { it.id }, providers)
+}
+
+/** Pays through the named payment provider. */
+fun requestPayment(options: uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions) {
+    val provider = getProviderSync(uts.sdk.modules.DCloudUniGetProvider.GetProviderSyncOptions("payment")).providerObjects
+        .find { it.id == options.provider } as uts.sdk.modules.DCloudUniPayment.UniPaymentProvider?
+    if (provider == null) {
+        options.fail?.invoke(uts.sdk.modules.DCloudUniPayment.RequestPaymentFail(700605, "服务供应商获取失败"))
+        return
+    }
+    provider.requestPayment(options)
+}
