@@ -6,10 +6,10 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class BidCandidate(
     @JsonNotNull
-    open var item: barrageItem,
+    override var item: barrageItem,
     @JsonNotNull
-    open var value: Number
-) : UTSReactiveObject() {
+    override var value: Number
+) : UTSReactiveObject(), LiveBidCandidate<barrageItem> {
     /**
      * Returns a wrapper around this instance; writes through it update this object's item and
      * value.

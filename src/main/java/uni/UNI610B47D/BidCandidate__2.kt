@@ -6,7 +6,7 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Holds an item and its numeric value; __v_create wraps this instance in its own reactive proxy.
  */
-open class BidCandidate__2 (@JsonNotNull open var item: barrageItem__2, @JsonNotNull open var value: Number): UTSReactiveObject() {
+open class BidCandidate__2 (@JsonNotNull override var item: barrageItem__2, @JsonNotNull override var value: Number): UTSReactiveObject(), LiveBidCandidate<barrageItem__2> {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return BidCandidate__2ReactiveObject(this as BidCandidate__2, __v_isReadonly, __v_isShallow, __v_skip)
     }

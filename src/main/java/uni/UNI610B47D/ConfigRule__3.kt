@@ -8,8 +8,8 @@ import io.dcloud.uts.UTSObject
  */
 public open class ConfigRule__3 (
     @JsonNotNull
-    var templateElement: String,
-    var elementValue: String? = null,
-    var maxLength: Number? = null,
-    var numberType: String? = null
-) : UTSObject()
+    override var templateElement: String,
+    override var elementValue: String? = null,
+    override var maxLength: Number? = null,
+    override var numberType: String? = null
+) : UTSObject(), LiveConfigRule

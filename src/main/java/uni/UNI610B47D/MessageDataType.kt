@@ -10,9 +10,9 @@ import io.dcloud.uts.UTSObject
  */
 open class MessageDataType(
     @JsonNotNull
-    open var templateJsonVos: UTSArray<UTSArray<ConfigRule>>,
+    override var templateJsonVos: UTSArray<UTSArray<ConfigRule>>,
     @JsonNotNull
-    open var priceTags: String,
-    open var printMode: Number? = null,
-    open var danmuMappingVos: UTSArray<RulePage>? = null
-) : UTSObject()
+    override var priceTags: String,
+    override var printMode: Number? = null,
+    override var danmuMappingVos: UTSArray<RulePage>? = null
+) : UTSObject(), LiveRoomConfig<ConfigRule>

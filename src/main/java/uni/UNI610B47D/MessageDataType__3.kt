@@ -10,9 +10,9 @@ import io.dcloud.uts.UTSObject
  */
 open class MessageDataType__3(
     @JsonNotNull
-    open var templateJsonVos: UTSArray<UTSArray<ConfigRule__3>>,
+    override var templateJsonVos: UTSArray<UTSArray<ConfigRule__3>>,
     @JsonNotNull
-    open var priceTags: String,
-    open var printMode: Number? = null,
-    open var danmuMappingVos: UTSArray<RulePage__3>? = null
-) : UTSObject()
+    override var priceTags: String,
+    override var printMode: Number? = null,
+    override var danmuMappingVos: UTSArray<RulePage__3>? = null
+) : UTSObject(), LiveRoomConfig<ConfigRule__3>

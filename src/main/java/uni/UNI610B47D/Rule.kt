@@ -4,13 +4,13 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-open class Rule : UTSReactiveObject {
+open class Rule : UTSReactiveObject, LiveRule {
     @JsonNotNull
-    open lateinit var id: String
+    override lateinit var id: String
     @JsonNotNull
-    open lateinit var name: String
+    override lateinit var name: String
     @JsonNotNull
-    open lateinit var mappings: UTSArray<Mapping>
+    override lateinit var mappings: UTSArray<Mapping>
     constructor(id: String, name: String, mappings: UTSArray<Mapping>) {
         this.id = id
         this.name = name

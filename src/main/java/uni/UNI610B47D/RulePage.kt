@@ -3,13 +3,13 @@ package uni.UNI610B47D
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class RulePage : UTSReactiveObject {
+open class RulePage : UTSReactiveObject, LiveRulePage {
     @JsonNotNull
-    open lateinit var id: String
+    override lateinit var id: String
     @JsonNotNull
-    open lateinit var danmuMappingName: String
+    override lateinit var danmuMappingName: String
     @JsonNotNull
-    open lateinit var danmuMappingElement: String
+    override lateinit var danmuMappingElement: String
     constructor(id: String, danmuMappingName: String, danmuMappingElement: String) {
         this.id = id
         this.danmuMappingName = danmuMappingName

@@ -8,9 +8,9 @@ import io.dcloud.uts.UTSObject
  */
 open class RulePage__3 (
     @JsonNotNull
-    open var id: String,
+    override var id: String,
     @JsonNotNull
-    open var danmuMappingName: String,
+    override var danmuMappingName: String,
     @JsonNotNull
-    open var danmuMappingElement: String
-) : UTSObject()
+    override var danmuMappingElement: String
+) : UTSObject(), LiveRulePage

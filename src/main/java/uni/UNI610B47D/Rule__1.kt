@@ -6,12 +6,12 @@ import io.dcloud.uts.UTSArray
 
 open class Rule__1(
     @JsonNotNull
-    open var id: String,
+    override var id: String,
     @JsonNotNull
-    open var name: String,
+    override var name: String,
     @JsonNotNull
-    open var mappings: UTSArray<Mapping__1>
-) : UTSReactiveObject() {
+    override var mappings: UTSArray<Mapping__1>
+) : UTSReactiveObject(), LiveRule {
     /**
      * The wrapper writes through to this instance, so both views share one state.
      */

@@ -6,12 +6,12 @@ import io.dcloud.uts.UTSArray
 
 open class Rule__2(
     @JsonNotNull
-    open var id: String,
+    override var id: String,
     @JsonNotNull
-    open var name: String,
+    override var name: String,
     @JsonNotNull
-    open var mappings: UTSArray<Mapping__2>
-) : UTSReactiveObject() {
+    override var mappings: UTSArray<Mapping__2>
+) : UTSReactiveObject(), LiveRule {
     /**
      * Builds a Rule__2ReactiveObject around this instance using the given readonly, shallow and
      * skip flags.

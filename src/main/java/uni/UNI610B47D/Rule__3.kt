@@ -4,13 +4,13 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-open class Rule__3: UTSReactiveObject {
+open class Rule__3: UTSReactiveObject, LiveRule {
     @JsonNotNull
-    open lateinit var id: String
+    override lateinit var id: String
     @JsonNotNull
-    open lateinit var name: String
+    override lateinit var name: String
     @JsonNotNull
-    open lateinit var mappings: UTSArray<Mapping__3>
+    override lateinit var mappings: UTSArray<Mapping__3>
     constructor(id: String, name: String, mappings: UTSArray<Mapping__3>): super() {
         this.id = id
         this.name = name

@@ -10,7 +10,7 @@ import io.dcloud.uts.JsonNotNull
 open class barrageItem (
     // 评论Id
     @JsonNotNull
-    open var id: String,
+    override var id: String,
 
     // 弹幕用户的抖音消息Id
     @JsonNotNull
@@ -18,35 +18,35 @@ open class barrageItem (
 
     // 弹幕用户的抖音Id
     @JsonNotNull
-    open var danmuUserId: String,
+    override var danmuUserId: String,
 
     // 昵称
     @JsonNotNull
-    open var nickname: String,
+    override var nickname: String,
 
     // 评论内容
     @JsonNotNull
-    open var content: String,
+    override var content: String,
 
     // 编号
     @JsonNotNull
-    open var number: String,
+    override var number: String,
 
     // 价格
     @JsonNotNull
-    open var price: String,
+    override var price: String,
 
     // 视频有没被选中
     @JsonNotNull
-    open var checked: Boolean = false,
+    override var checked: Boolean = false,
 
     // 视频有没被打印(已架单)
     @JsonNotNull
-    open var printed: Boolean = false,
+    override var printed: Boolean = false,
 
     // 是否打印失败
     @JsonNotNull
-    open var printFailed: Boolean = false,
+    override var printFailed: Boolean = false,
 
     // 抖音直播Id
     @JsonNotNull
@@ -54,31 +54,31 @@ open class barrageItem (
 
     // 订单编号
     @JsonNotNull
-    open var orderNumber: String,
+    override var orderNumber: String,
 
     // 用户黑名单等级
     @JsonNotNull
-    open var blackLevel: Number,
+    override var blackLevel: Number,
 
     // 是否此用户正在拉黑中
     @JsonNotNull
-    open var isMyBlack: Boolean = false,
+    override var isMyBlack: Boolean = false,
 
     @JsonNotNull
-    open var isWating: Boolean = false,
+    override var isWating: Boolean = false,
 
     // 用户抖音粉丝状态
     @JsonNotNull
-    open var fansStatus: String,
+    override var fansStatus: String,
 
     // 拉黑是否展示回复内容
     @JsonNotNull
-    open var blackBgShow: Boolean = false,
+    override var blackBgShow: Boolean = false,
 
     // 背景颜色
     @JsonNotNull
-    open var bgColor: String
-): UTSReactiveObject() {
+    override var bgColor: String
+): UTSReactiveObject(), LiveBarrage {
     /**
      * Returns a reactive wrapper around this same instance with the given readonly, shallow and
      * skip flags.

@@ -9,46 +9,46 @@ import io.dcloud.uts.JsonNotNull
  */
 open class barrageItem__1(
     @JsonNotNull
-    open var id: String,
+    override var id: String,
     @JsonNotNull
     open var dyMsgId: String,
     @JsonNotNull
-    open var danmuUserId: String,
+    override var danmuUserId: String,
     @JsonNotNull
-    open var nickname: String,
+    override var nickname: String,
     @JsonNotNull
-    open var content: String,
+    override var content: String,
 
     @JsonNotNull
-    open var number: String,
+    override var number: String,
     @JsonNotNull
-    open var price: String,
+    override var price: String,
     @JsonNotNull
-    open var checked: Boolean = false,
+    override var checked: Boolean = false,
     @JsonNotNull
-    open var printed: Boolean = false,
+    override var printed: Boolean = false,
 
     @JsonNotNull
-    open var printFailed: Boolean = false,
+    override var printFailed: Boolean = false,
     @JsonNotNull
     open var dyRoomId: String,
 
     @JsonNotNull
-    open var orderNumber: String,
+    override var orderNumber: String,
 
     @JsonNotNull
-    open var blackLevel: Number,
+    override var blackLevel: Number,
     @JsonNotNull
-    open var isMyBlack: Boolean = false,
+    override var isMyBlack: Boolean = false,
     @JsonNotNull
-    open var isWating: Boolean = false,
+    override var isWating: Boolean = false,
     @JsonNotNull
-    open var fansStatus: String,
+    override var fansStatus: String,
     @JsonNotNull
-    open var blackBgShow: Boolean = false,
+    override var blackBgShow: Boolean = false,
     @JsonNotNull
-    open var bgColor: String,
-) : UTSReactiveObject() {
+    override var bgColor: String,
+) : UTSReactiveObject(), LiveBarrage {
     /**
      * Returns a new wrapper around this instance that carries the given readonly, shallow and skip
      * flags.

@@ -7,43 +7,43 @@ import io.dcloud.uts.JsonNotNull
  * Plain holder for a barrage item. It has the same fields that barrageItem__1ReactiveObject
  * exposes, with wxMsgId and wxRoomId in place of dyMsgId and dyRoomId.
  */
-open class barrageItem__2 : UTSReactiveObject {
+open class barrageItem__2 : UTSReactiveObject, LiveBarrage {
     @JsonNotNull
-    open lateinit var id: String
+    override lateinit var id: String
     @JsonNotNull
     open lateinit var wxMsgId: String
     @JsonNotNull
-    open lateinit var danmuUserId: String
+    override lateinit var danmuUserId: String
     @JsonNotNull
-    open lateinit var nickname: String
+    override lateinit var nickname: String
     @JsonNotNull
-    open lateinit var content: String
+    override lateinit var content: String
     @JsonNotNull
-    open lateinit var number: String
+    override lateinit var number: String
     @JsonNotNull
-    open lateinit var price: String
+    override lateinit var price: String
     @JsonNotNull
-    open var checked: Boolean = false
+    override var checked: Boolean = false
     @JsonNotNull
-    open var printed: Boolean = false
+    override var printed: Boolean = false
     @JsonNotNull
-    open var printFailed: Boolean = false
+    override var printFailed: Boolean = false
     @JsonNotNull
     open lateinit var wxRoomId: String
     @JsonNotNull
-    open lateinit var orderNumber: String
+    override lateinit var orderNumber: String
     @JsonNotNull
-    open lateinit var blackLevel: Number
+    override lateinit var blackLevel: Number
     @JsonNotNull
-    open var isMyBlack: Boolean = false
+    override var isMyBlack: Boolean = false
     @JsonNotNull
-    open var isWating: Boolean = false
+    override var isWating: Boolean = false
     @JsonNotNull
-    open lateinit var fansStatus: String
+    override lateinit var fansStatus: String
     @JsonNotNull
-    open var blackBgShow: Boolean = false
+    override var blackBgShow: Boolean = false
     @JsonNotNull
-    open lateinit var bgColor: String
+    override lateinit var bgColor: String
     /**
      * The five Boolean flags default to false, and every other field must be supplied. wxRoomId,
      * orderNumber, blackLevel, fansStatus and bgColor come after defaulted parameters, so a caller

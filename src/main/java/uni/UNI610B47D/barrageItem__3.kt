@@ -26,43 +26,43 @@ open class barrageItem__3 constructor(
     fansStatus: String,
     blackBgShow: Boolean = false,
     bgColor: String
-) : UTSReactiveObject() {
+) : UTSReactiveObject(), LiveBarrage {
     @JsonNotNull
-    open var id: String = id
+    override var id: String = id
     @JsonNotNull
     open var tbMsgId: String = tbMsgId
     @JsonNotNull
-    open var danmuUserId: String = danmuUserId
+    override var danmuUserId: String = danmuUserId
     @JsonNotNull
-    open var nickname: String = nickname
+    override var nickname: String = nickname
     @JsonNotNull
-    open var content: String = content
+    override var content: String = content
     @JsonNotNull
-    open var number: String = number
+    override var number: String = number
     @JsonNotNull
-    open var price: String = price
+    override var price: String = price
     @JsonNotNull
-    open var checked: Boolean = checked
+    override var checked: Boolean = checked
     @JsonNotNull
-    open var printed: Boolean = printed
+    override var printed: Boolean = printed
     @JsonNotNull
-    open var printFailed: Boolean = printFailed
+    override var printFailed: Boolean = printFailed
     @JsonNotNull
     open var tbRoomId: String = tbRoomId
     @JsonNotNull
-    open var orderNumber: String = orderNumber
+    override var orderNumber: String = orderNumber
     @JsonNotNull
-    open var blackLevel: Number = blackLevel
+    override var blackLevel: Number = blackLevel
     @JsonNotNull
-    open var isMyBlack: Boolean = isMyBlack
+    override var isMyBlack: Boolean = isMyBlack
     @JsonNotNull
-    open var isWating: Boolean = isWating
+    override var isWating: Boolean = isWating
     @JsonNotNull
-    open var fansStatus: String = fansStatus
+    override var fansStatus: String = fansStatus
     @JsonNotNull
-    open var blackBgShow: Boolean = blackBgShow
+    override var blackBgShow: Boolean = blackBgShow
     @JsonNotNull
-    open var bgColor: String = bgColor
+    override var bgColor: String = bgColor
     /**
      * Each call builds a new barrageItem__3ReactiveObject over this same instance with the given
      * flags.

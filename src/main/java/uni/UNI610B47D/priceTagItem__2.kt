@@ -5,12 +5,12 @@ import io.dcloud.uts.JsonNotNull
 
 open class priceTagItem__2 (
     @JsonNotNull
-    open var price: String,
+    override var price: String,
     @JsonNotNull
-    open var id: Number,
+    override var id: Number,
     @JsonNotNull
-    open var selected: Boolean = false
-) : UTSReactiveObject() {
+    override var selected: Boolean = false
+) : UTSReactiveObject(), LivePriceTag {
     /**
      * Wraps this very instance, so writes made through the wrapper change this object.
      */

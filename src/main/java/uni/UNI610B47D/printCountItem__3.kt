@@ -5,12 +5,12 @@ import io.dcloud.uts.JsonNotNull
 
 open class printCountItem__3 (
     @JsonNotNull
-    open var count: Number, 
+    override var count: Number, 
     @JsonNotNull
-    open var id: Number, 
+    override var id: Number, 
     @JsonNotNull
-    open var selected: Boolean = false, 
-): UTSReactiveObject() {
+    override var selected: Boolean = false, 
+): UTSReactiveObject(), LivePrintCount {
     /**
      * The wrapper keeps this instance as its raw object, so writes through it land here.
      */
