@@ -170,20 +170,7 @@ open class GenPagesRapidIndex : io.dcloud.uniapp.framework.Page {
 
     /** Shows a failed answer; 5001 (login expired) goes back to the login page. True when it failed. */
     private fun failed(success: Boolean?, msg: String?, code: Number?, none: String = "请求失败"): Boolean {
-        if (success == null) {
-            uni_showToast(ShowToastOptions(title = none, icon = "error"))
-            return true
-        }
-        if (success) {
-            return false
-        }
-        uni_showToast(ShowToastOptions(title = msg ?: "", icon = "error"))
-        if (numberEquals(code, 5001)) {
-            uni_removeStorageSync("token")
-            uni_removeStorageSync("user")
-            uni_reLaunch(ReLaunchOptions(url = "/pages/login/login"))
-        }
-        return true
+        return answerFailed(success, msg, code, none, "error")
     }
     /** POSTs and resolves with the parsed answer, or null when the network failed. */
     private fun <T> post(url: String, data: Any?, header: UTSJSONObject, type: java.lang.reflect.Type, typeName: String): UTSPromise<T?> {

@@ -154,20 +154,7 @@ open class GenPagesSettingLiveSetting : io.dcloud.uniapp.framework.Page {
     /** Shows a failed answer; 5001 (login expired) goes back to the login page. */
     private fun failed(success: Boolean?, msg: String?, code: Number?): Boolean {
         uni_hideLoading()
-        if (success == null) {
-            uni_showToast(ShowToastOptions(title = "获取失败", icon = "none"))
-            return true
-        }
-        if (success) {
-            return false
-        }
-        uni_showToast(ShowToastOptions(title = msg ?: "", icon = "error"))
-        if (numberEquals(code, 5001)) {
-            uni_removeStorageSync("token")
-            uni_removeStorageSync("user")
-            uni_reLaunch(ReLaunchOptions(url = "/pages/login/login"))
-        }
-        return true
+        return answerFailed(success, msg, code, "获取失败", "none")
     }
     private fun <T> send(url: String, data: Any?, type: java.lang.reflect.Type, typeName: String, done: (T) -> Unit) {
         val options = RequestOptions<T>(url = this.baseUrl + url, data = data, header = GenPagesSettingLiveSettingGenGetRoomListFn1(this.token), method = "POST", success = fun(res) {

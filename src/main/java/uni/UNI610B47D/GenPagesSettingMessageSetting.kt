@@ -62,20 +62,7 @@ open class GenPagesSettingMessageSetting : io.dcloud.uniapp.framework.Page {
             // A failed answer shows its message; 5001 (login expired) goes back to the login page.
             val failed = fun(success: Boolean?, msg: String?, code: Number?): Boolean {
                 hideLoading()
-                if (success == null) {
-                    showToast(ShowToastOptions(title = "获取失败", icon = "none"))
-                    return true
-                }
-                if (success) {
-                    return false
-                }
-                showToast(ShowToastOptions(title = msg ?: "", icon = "error"))
-                if (numberEquals(code, 5001)) {
-                    removeStorageSync("token")
-                    removeStorageSync("user")
-                    reLaunch(ReLaunchOptions(url = "/pages/login/login"))
-                }
-                return true
+                return answerFailed(success, msg, code, "获取失败", "none")
             }
             fun <T> post(url: String, data: Any?, header: UTSJSONObject, type: java.lang.reflect.Type, typeName: String, done: (T?) -> Unit) {
                 val options = RequestOptions<T>(url = baseUrl + url, data = data, header = header, method = "POST", success = fun(res) {

@@ -76,6 +76,8 @@ interface LiveRoomConfig<C : LiveConfigRule> {
     val danmuMappingVos: UTSArray<out LiveRulePage>?
 }
 
+/** A mapping of a rule group on the live pages: the same as the settings pages' Mapping__4. */
+typealias Mapping = Mapping__4
 typealias Mapping__1 = Mapping
 typealias Mapping__2 = Mapping
 typealias Mapping__3 = Mapping
