@@ -1,176 +1,32 @@
 package uni.UNI610B47D
 
-import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.printer.LabelPrinter
-import standin.runtime.Host
-import standin.runtime.Screen
-import standin.runtime.commentCommand
 import standin.runtime.platformCommand
-import standin.server.BackendServer
 import standin.server.Room
-import standin.server.User
 
 @RunWith(RobolectricTestRunner::class)
-class WechatLiveTest {
-    private lateinit var server: BackendServer
-    private lateinit var user: User
-    private lateinit var room: Room
-
-    /** A WeChat Channels room (its QR login done) with a tag template (nickname and content) and the comment template 拍 + a number. */
-    @Before
-    fun start() {
-        server = startAppWithServer()
-        loginByCode(server, "13800138000")
-        user = server.accounts.users.values.first()
-        val layout = """{"tagWidth":40,"tagHeight":30,"dpi":203,"instructionType":"TSPL","rotate":0,"elements":[""" +
-            """{"tagElementType":"DANMU_NICKNAME","elementKey":"昵称：","elementValue":"","x":0.1,"y":0.1,"fontSize":24},""" +
-            """{"tagElementType":"DANMU_CONTENT","elementKey":"弹幕：","elementValue":"","x":0.1,"y":0.5,"fontSize":24}]}"""
-        val template = server.templates.tag.add(user, "T1", layout)
-        val rules = JsonParser.parseString("""[{"templateElement":"TEXT","elementValue":"拍","maxLength":0},{"templateElement":"NUMBER","elementValue":"","maxLength":0,"numberType":"random"}]""").asJsonArray
-        server.settings.of(user).danmuTemplates["30001"] = rules
+class WechatLiveTest : LiveRoomTest() {
+    override val roomName = "视频号一号"
+    override val liveType = "3"
+    override val pagePath = "/pages/live/indexWX"
+    /** The room's QR login is done: its session is live. */
+    override fun prepare(room: Room) {
         server.platforms.wxSessions["wx-session-1"] = server.platforms.wxuin
-        room = server.settings.addRoom(user, "视频号一号", "3").also {
-            it.liveSession = """{"sessionid":"wx-session-1","wxuin":"${server.platforms.wxuin}"}"""
-            it.templateId = template.id
-            it.templateLayout = layout
-            it.danmuTemplateIds = listOf("30001")
-        }
+        room.liveSession = """{"sessionid":"wx-session-1","wxuin":"${server.platforms.wxuin}"}"""
     }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun shows(text: String) = Screen.show().contains(text)
-    private fun comment(args: String) = commentCommand(server, args)
-    private fun printed(): List<String> = Regex("弹幕：([^\"]*)").findAll(LabelPrinter.text()).map { it.groupValues[1] }.toList()
-
-    /** Enters the room with its QR login's session, which opens its comment feed, and connects the printer. */
-    private fun enterRoom(withPrinter: Boolean = true) {
-        run("tap 直播间", "tap 视频号一号", "wait 300")
-        assertEquals("/pages/live/indexWX", route())
-        assertTrue(shows("弹幕通道开启成功"))
-        if (withPrinter) run("tap 搜索打印机", "wait 1000", "tap LP58-5d", "wait 1000")
-    }
-
-    private fun switchOn(label: String) {
-        run("tap icon-setting")
-        run("change ${switchIndex(label)} on", "tap icon-close")
-    }
-    private fun switchIndex(label: String): Int {
-        val lines = Screen.show().lines()
-        val at = lines.indexOfFirst { it.contains(label) }
-        return Regex("\\[(\\d+)]").find(lines.drop(at).first { it.trim().startsWith("switch") })!!.groupValues[1].toInt()
-    }
+    override fun open() = run("tap 视频号一号", "wait 300")
 
     @Test
     fun commentListShowsStatusBadgesAndLoadsMore() {
-        enterRoom(withPrinter = false)
-        assertTrue(shows("text \"直播中\""))
-        platformCommand(server, "live off")
-        run("wait 100")
-        assertTrue(shows("text \"直播暂停\""))
-        comment("lv=2 小黑 你好")
-        assertTrue(shows("\"Lv2\"") && shows("\"小黑:\""))
-        repeat(55) { comment("观众$it 第${it}条") }
-        assertTrue(shows("\"加载更多\""))
-        assertFalse(shows("\"第0条\""))
-        run("tap 加载更多")
-        assertTrue(shows("\"第0条\""))
+        showCommentList()
         // The feed opens only for a session of the QR login.
         platformCommand(server, "expire")
         run("tap 点击此处刷新弹幕", "wait 15000")
         assertTrue(shows("弹幕通道已断开"))
         assertEquals(0, comment("小红 还在吗"))
-    }
-
-    @Test
-    fun tappingACommentPrintsItsTag() {
-        enterRoom()
-        comment("小明 想要1号")
-        run("tap 想要1号", "wait 1000")
-        assertEquals(listOf("想要1号"), printed())
-        val tag = server.live.tags.single()
-        assertEquals(server.live.records.values.single().sortBatchId, tag.sortBatchId)
-    }
-
-    @Test
-    fun semiAutoPrintsWithThePriceTagUpToTheCount() {
-        enterRoom()
-        run("change 3 semi-auto")
-        comment("小明 我要")
-        run("tap 我要")
-        assertEquals("请先选择价格标签", Host.toast)
-        run("tap + 添加价格标签", "input 请输入标签金额 29.9", "tap 添加", "tap ￥29.9")
-        assertEquals("29.9", room.priceTags)
-        val one = Regex("view \\[(\\d+)]\\n\\s+text \"1\"").find(Screen.show())!!.groupValues[1]
-        run("tap $one", "tap 我要", "wait 1000")
-        comment("小红 我也要")
-        run("tap 我也要")
-        assertEquals("已打印1张", Host.toast)
-        assertEquals(listOf("29.9"), printed())
-    }
-
-    @Test
-    fun fullAutoPrintsMatchingCommentsThroughItsFilters() {
-        enterRoom()
-        run("change 3 full-auto")
-        comment("小明 拍1")
-        comment("小红 随便看看")
-        comment("lv=5 坏人 拍2")
-        run("wait 1000")
-        assertEquals(listOf("拍1"), printed())
-        run("tap icon-setting")
-        val perSeconds = Regex("input value=2 \\[(\\d+)]").find(Screen.show())!!.groupValues[1]
-        run("input $perSeconds 60")
-        run("change ${switchIndex("孤品模式")} on")
-        run("change ${switchIndex("重复扣数过滤")} on", "tap icon-close")
-        assertTrue(shows("当前为孤品模式"))
-        comment("小兰 拍1")
-        comment("小李 拍1")
-        comment("小刚 拍3")
-        comment("小刚 拍4")
-        repeat(4) { comment("买家$it 拍2$it") }
-        run("wait 3000")
-        assertEquals(listOf("拍1", "拍1", "拍3", "拍20", "拍21", "拍22"), printed())
-    }
-
-    @Test
-    fun bidModePrintsTheHighestBidOfTheRound() {
-        enterRoom()
-        run("change 3 full-auto")
-        switchOn("竞品模式")
-        comment("小明 10")
-        comment("小红 15")
-        comment("小刚 12")
-        assertTrue(shows("text \"15\""))
-        run("wait 6000")
-        assertEquals(listOf("15"), printed())
-        assertTrue(LabelPrinter.text().contains("昵称：小红"))
-    }
-
-    @Test
-    fun blacklistPopupShowsTheBuyersRecord() {
-        enterRoom(withPrinter = false)
-        comment("lv=4 坏人 你好")
-        run("tap Lv4", "wait 300")
-        assertTrue(shows("黑名单等级 Lv4"))
-    }
-
-    @Test
-    fun leavingEndsTheLiveRecordAndClosesTheFeed() {
-        enterRoom(withPrinter = false)
-        run("tap icon-left", "wait 300")
-        assertEquals("/pages/rapid/index", route())
-        assertNotNull(server.live.records.values.single().endTime)
-        assertEquals(0, commentCommand(server, "小明 还在吗"))
     }
 }
