@@ -140,577 +140,249 @@ open class GenPagesLiveIndexWX : io.dcloud.uniapp.framework.Page {
          */
         @Suppress("UNCHECKED_CAST")
         var setup: (__props: GenPagesLiveIndexWX) -> Any? = fun(__props: GenPagesLiveIndexWX): Any? {
-            val baseUrl = baseHttp + "://" + baseIp
-            val COLOR_REFRESH = "#e7f5ff"
-            val MAX_BARRAGES: Number = 1000
-            val PAGE_SIZE: Number = 50
-            val BOTTOM_STICKY_THRESHOLD: Number = 80
-            // Room and account.
-            val token = ref(getStorageSync("token") as String)
-            val userId = ref("")
-            val roomId = ref("")
-            val roomName = ref("")
-            val roomNumber = ref("")
-            val liveRecordId = ref("")
-            val sortBatchId = ref("")
-            val sessionId = ref("")
-            val wxuin = ref("")
-            val feedId = ref("")
-            val isQuit = ref(false)
-            // The room's configuration and the account's blacklist setting.
-            val configRuleList = ref(UTSArray<UTSArray<ConfigRule__2>>())
-            val isDefault = ref(false)
-            val messageMapList = ref(UTSArray<Rule__2>())
-            val isPrintFlag = ref<Number>(0)
-            val notPrintLevel = ref<Number>(0)
-            val printTagWidth = ref<Number>(40)
-            val printTagHeight = ref<Number>(30)
-            // Printer.
-            val printStyle = ref("write")
-            val speed = ref<Number>(100)
-            val printJobId = ref<Number>(0)
-            val printJobHexList = ref(UTSArray<String>())
-            val printerRef = ref<Any?>(null)
-            val printJobMap = Map<Number, barrageItem__2>()
-            val queueOrderPrint = ref(UTSArray<barrageItem__2>())
-            val isSubmittingJob = ref(false)
-            // Comments.
-            val allBarrages = ref(UTSArray<barrageItem__2>())
-            val barrageList = ref(UTSArray<barrageItem__2>())
-            val printedBarrages = ref(UTSArray<barrageItem__2>())
-            val msgIdList = ref(UTSArray<String>())
-            val hasMoreBarrages = ref(false)
-            val displayCount = ref<Number>(PAGE_SIZE)
-            val displayStart = ref<Number>(0)
-            val loadMoreRemaining = ref<Number>(0)
-            val isAtBottom = ref(true)
-            val showGoBottomBtn = ref(false)
-            val barrageScrollTop = ref<Number>(0)
-            val barrageScrollIntoView = ref("")
-            val messageFontSize = ref<Number>(16)
-            val roomStatusText = ref("")
-            val notifySeq = ref<Number>(0)
-            // Layout.
-            val windowHeightBase = ref<Number>(0.71)
-            val barrageHeight = ref<Number>(400)
-            val barrageTextWidth = ref<Number>(300)
-            val selectedHeight = ref<Number>(120)
-            val tagHeight = ref<Number>(120)
-            val selectedScrollTop = ref<Number>(0)
-            val priceScrollTop = ref<Number>(0)
-            val startY1 = ref<Number>(0)
-            val startY2 = ref<Number>(0)
-            val showSettings = ref(false)
-            val settingsHeight = ref<Number>(400)
-            val fabOffset = ref(_uA<Number>(20, 160))
-            // Print modes, count and price tags.
-            val printMode = ref("manual")
-            val isHalfAutoPrint = ref(false)
-            val isFullAutoPrint = ref(false)
-            val printCountItems = ref(UTSArray<printCountItem__2>())
-            val printCountId = ref<Number>(20)
-            val selectedPrintCount = ref<printCountItem__2?>(null)
-            val isNoCountSelected = ref(true)
-            val printedCount = ref<Number>(0)
-            val isCountVisible = ref(false)
-            val inputCountNumber = ref("")
-            val priceTagItems = ref(UTSArray<priceTagItem__2>())
-            val priceTagId = ref<Number>(0)
-            val isPriceVisible = ref(false)
-            // Full-auto frequency ("在 N 秒内，还可打印 M 条弹幕"), repeat filter, unique and bid modes.
-            val timerId = ref<Number?>(null)
-            val defaultTime = ref<Number>(2)
-            val timeInterval = ref<Number>(2)
-            val timeIntervalView = ref<Number>(2)
-            val defaultCount = ref<Number>(5)
-            val remainingNumber = ref<Number>(5)
-            val remainingNumberView = ref<Number>(5)
-            val repeatFilterEnabled = ref(false)
-            val defaultRepeatSeconds = ref<Number>(5)
-            val repeatFilterSeconds = ref<Number>(5)
-            val recentPrintByUser = Map<String, Number>()
-            val onlyPrintFans = ref(false)
-            val uniqueMode = ref(false)
-            val lastUniqueKey = ref("")
-            val bidModeEnabled = ref(false)
-            val defaultBidWaitSeconds = ref<Number>(5)
-            val bidWaitSeconds = ref<Number>(5)
-            val bidCountdownView = ref<Number>(5)
-            val bidCountdownToken = ref<Number>(0)
-            val bidTimerId = ref<Number?>(null)
-            val bidCountdownTimerId = ref<Number?>(null)
-            val bidCandidates = ref(UTSArray<BidCandidate__2>())
-            val bidRoundFinished = ref(false)
-            // Blacklist popup.
-            val showBlackDetail = ref(false)
-            val blackListItemId = ref("")
-            // Comment feed.
-            val socketTask = ref<SocketTask?>(null)
-            val heartBeatTimer = ref<Number?>(null)
-            val reconnectCount = ref<Number>(0)
-            val isManualClose = ref(false)
-            val refreshFlag = ref(false)
-            val refreshNum = ref<Number>(0)
-            val danmuConnectTimer = ref<Number>(0)
-            val attemptReconnect = ref<() -> Unit>(fun() {})
-
-            val safeBidWaitSeconds = computed(fun(): Number { return Math.max(5, bidWaitSeconds.value.toDouble()) })
-            val showFullAutoFrequency = computed(fun(): Boolean { return printMode.value == "full-auto" && !bidModeEnabled.value })
-            val bidTopCandidate = computed(fun(): BidCandidate__2? {
-                return bidCandidates.value.reduce(fun(top: BidCandidate__2?, c: BidCandidate__2): BidCandidate__2? { return if (top == null || c.value > top.value) c else top }, null)
-            })
-            val currentPrice = computed(fun(): String { return bidTopCandidate.value?.item?.content ?: "--" })
-            val buyerName = computed(fun(): String { return bidTopCandidate.value?.item?.nickname ?: "--" })
-            val buyerSmall = computed(fun(): Boolean { return buyerName.value.length > 8 })
-            val bidCountdownText = computed(fun(): String { return bidCountdownView.value.toString(10) + "s" })
-            val displayTimeInterval = computed(fun(): Number { return timeIntervalView.value })
-            val displayRemainingNumber = computed(fun(): Number { return remainingNumberView.value })
-            val currentBarrageHeight = computed(fun(): Number { return barrageHeight.value })
-
-            // Storage keys, per room (unique mode per share link).
-            val getPrintTimeKey = fun(): String { return roomId.value + "-printTime" }
-            val getCountNumberKey = fun(): String { return roomId.value + "-countNumber" }
-            val getRepeatFilterEnabledKey = fun(): String { return roomId.value + "-repeatFilter" }
-            val getRepeatFilterSecondsKey = fun(): String { return roomId.value + "-repeatSeconds" }
-            val getBidModeEnabledKey = fun(): String { return roomId.value + "-bidMode" }
-            val getBidWaitSecondsKey = fun(): String { return roomId.value + "-bidWait" }
-            val getUniqueModeStorageKey = fun(): String { return "uniqueMode-" + roomNumber.value }
-            val toPositiveInt = fun(value: Any?, fallback: Number): Number {
-                val n = if (value is Number) value else parseInt(value?.toString() ?: "")
-                return if (isNaN(n) || n <= 0) fallback else Math.floor(n.toDouble())
-            }
-            val getStoredPositiveInt = fun(key: String, fallback: Number): Number { return toPositiveInt(getStorageSync(key), fallback) }
-            val truncateRoomName = fun(name: String): String { return if (name.length > 10) name.substring(0, 10) + "..." else name }
-
-            // Colours of a comment row by its state.
-            val colorOf = fun(index: Number, id: String): String { return if (id.startsWith("refresh")) COLOR_REFRESH else if (numberEquals(index.toInt() % 2, 0)) "#ffffff" else "#f7f9fc" }
-            val paintRow = fun(item: barrageItem__2, index: Number) {
-                updateBarrageBgColor(colorOf, "#495057", "#ffc9c9", "#d3f9d8", "#fff3bf", "#d0ebff", item, index)
-            }
-            val refreshBarrageBgColor = fun(item: barrageItem__2) {
-                updateBarrageItemAt(barrageList, paintRow, "#495057", "#ffc9c9", "#d3f9d8", "#fff3bf", "#d0ebff", "#ffffff", item)
-            }
-            val scrollToBottomNow = fun() {
-                // A new value each time, so the list scrolls even when it was already at the end.
-                barrageScrollTop.value = 100000 + (barrageScrollTop.value.toInt() + 1) % 2
-            }
-            val updateDisplayWindow = fun(isForced: Boolean) {
-                refreshVisibleBarrages(allBarrages, barrageList, hasMoreBarrages, displayCount, isAtBottom, displayStart, PAGE_SIZE, scrollToBottomNow, paintRow, isForced)
-            }
-            val enqueueBarrage = fun(item: barrageItem__2) {
-                allBarrages.value.push(item)
-                if (allBarrages.value.length > MAX_BARRAGES) {
-                    allBarrages.value.shift()
-                }
-                if (isAtBottom.value) {
-                    displayCount.value = PAGE_SIZE
-                }
-                updateDisplayWindow(true)
-            }
-            val newNotice = fun(id: String, msgId: String, roomId: String, text: String, color: String): barrageItem__2 {
+            val room = LiveRoomState<barrageItem__2, BidCandidate__2, printCountItem__2, priceTagItem__2, ConfigRule__2, Rule__2>(fun(id: String, msgId: String, roomId: String, text: String, color: String): barrageItem__2 {
                 return barrageItem__2(id, msgId, "", "", text, "1", "1", false, false, false, roomId, "", 0, false, false, "0", false, color)
-            }
-            val addNotify = fun(text: String) {
-                notifySeq.value = notifySeq.value + 1
-                val seq = notifySeq.value.toString(10)
-                enqueueBarrage(newNotice("refreshNotify" + seq, "tbMsgId" + seq, "", text, COLOR_REFRESH))
-            }
-            val loadMore = fun() {
-                advanceBarrageList(allBarrages, displayCount, barrageList, PAGE_SIZE, loadMoreRemaining, updateDisplayWindow, barrageScrollIntoView)
-            }
-            val autoLoadMoreIfNeeded = fun(scrollTop: Number) {
-                if (scrollTop < 20 && hasMoreBarrages.value) {
-                    loadMore()
+            }, ::printCountItem__2, ::priceTagItem__2)
+            with(room) {
+                // Room and account.
+                val sessionId = ref("")
+                val wxuin = ref("")
+                val feedId = ref("")
+                // Printer.
+                val printJobMap = Map<Number, barrageItem__2>()
+                val isSubmittingJob = ref(false)
+                // Comments.
+                val printedBarrages = ref(UTSArray<barrageItem__2>())
+                val msgIdList = ref(UTSArray<String>())
+
+                // Rules: mapping texts, template groups.
+                val getMappingTextValueFn = fun(text: String): String { return getMappingTextValue(messageMapList, text) }
+                fun matchGroupFn(group: UTSArray<ConfigRule__2>, text: String): Boolean { return matchGroup(getMappingTextValueFn, group, text) }
+                val shouldPrintFn = fun(text: String): Boolean { return shouldPrint(configRuleList, ::matchGroupFn, text) }
+                val getUniqueKeyFromItem = fun(item: barrageItem__2): String { return item.price.trim().toLowerCase() }
+
+                // The print queue: one job at a time, to the printer through blue-tooth's printJob props.
+                val submitPrintJobFn = fun(item: barrageItem__2, lines: UTSArray<String>) { submitPrintJob(printJobMap, printJobHexList, printJobId, item, lines) }
+                val printTagClick = fun(item: barrageItem__2): UTSPromise<Unit> {
+                    return printTagClickWX(bidModeEnabled, isFullAutoPrint, item, getMappingTextValueFn, baseUrl, userId, roomId, liveRecordId, sortBatchId, printTagWidth, printTagHeight, token, isQuit, isSubmittingJob, submitPrintJobFn)
                 }
-            }
-            val onBarrageScroll = fun(e: UniScrollEvent) {
-                onScrollChanged(currentBarrageHeight, showGoBottomBtn, BOTTOM_STICKY_THRESHOLD, isAtBottom, autoLoadMoreIfNeeded, e)
-            }
-            val barrageScrollToBottom = fun() {
-                isAtBottom.value = true
-                showGoBottomBtn.value = false
-                displayCount.value = PAGE_SIZE
-                updateDisplayWindow(true)
-            }
+                fun pumpQueueFn(): UTSPromise<Unit> { return pumpQueue(isSubmittingJob, queueOrderPrint, printTagClick) }
+                fun handlePrintResult(jobId: Number, success: Boolean, msg: String) {
+                    onPrintResult(printJobMap, isQuit, fun(item: barrageItem__2) {
+                        if (item.printed) {
+                            printedBarrages.value.push(item)
+                        }
+                        refreshBarrageBgColor(item)
+                    }, queueOrderPrint, isSubmittingJob, ::pumpQueueFn, jobId, success, msg)
+                }
+                val tryEnqueuePrint = fun(item: barrageItem__2, checkDedup: Boolean): Boolean {
+                    val accepted = isBarrageAccepted(repeatFilterEnabled, repeatFilterSeconds, recentPrintByUser, refreshBarrageBgColor, uniqueMode, queueOrderPrint, getUniqueKeyFromItem, lastUniqueKey, item, checkDedup)
+                    if (accepted) {
+                        pumpQueueFn()
+                    }
+                    return accepted
+                }
 
-            // Rules: mapping texts, template groups.
-            val getMappingTextValueFn = fun(text: String): String { return getMappingTextValue(messageMapList, text) }
-            fun matchGroupFn(group: UTSArray<ConfigRule__2>, text: String): Boolean { return matchGroup(getMappingTextValueFn, group, text) }
-            val shouldPrintFn = fun(text: String): Boolean { return shouldPrint(configRuleList, ::matchGroupFn, text) }
-            val extractNumbers = fun(text: String): UTSArray<String>? { return text.match(UTSRegExp("\\d+(\\.\\d+)?", "g")) as UTSArray<String>? }
-            val getUniqueKeyFromItem = fun(item: barrageItem__2): String { return item.price.trim().toLowerCase() }
+                // Bid mode: a round collects numeric comments; when its time is up, the highest bid prints.
+                fun finalizeBidRoundFn() {
+                    finalizeBidRound(bidCountdownToken, bidCandidates, bidTimerId, bidCountdownTimerId, bidCountdownView, safeBidWaitSeconds, bidModeEnabled, isFullAutoPrint, tryEnqueuePrint, bidRoundFinished)
+                }
+                fun resetBidTimerFn() {
+                    resetBidTimer(bidCountdownToken, bidTimerId, bidCountdownTimerId, safeBidWaitSeconds, bidCountdownView, ::finalizeBidRoundFn)
+                }
+                val addBidCandidateFn = fun(item: barrageItem__2, value: Number) {
+                    item.price = item.content.trim()
+                    item.number = "1"
+                    addBidCandidate(bidRoundFinished, bidTimerId, bidTopCandidate, bidCandidates, ::resetBidTimerFn, item, value, ::BidCandidate__2)
+                }
 
-            // Blacklist filter: the account's own blacklist (unless set to print it) and the network-wide level.
-            val filtterBlack = fun(level: Number?, isMyBlack: Boolean?): Boolean {
-                if (isMyBlack == true && numberEquals(isPrintFlag.value, 0)) {
+                // One comment in full-auto mode: blacklist, fans, bid, quota, then the queue's own filters.
+                val handleFullAutoCandidateFn = fun(item: barrageItem__2, number: Number) {
+                    handleFullAutoCandidate(filtterBlack, refreshBarrageBgColor, onlyPrintFans, bidModeEnabled, addBidCandidateFn, showFullAutoFrequency, remainingNumberView, tryEnqueuePrint, item, number)
+                }
+                // A comment from the feed: {msgId, userId, nickname, content, fansStatus, blackLevel, isMyBlack}.
+                val handleIncomingMessage = fun(raw: String) {
+                    val json = try { JSON.parse(raw) as UTSJSONObject? } catch (e: Throwable) { null } ?: return
+                    val msgId = json.getString("msgId") ?: return
+                    if (msgIdList.value.includes(msgId)) {
+                        return
+                    }
+                    msgIdList.value.push(msgId)
+                    if (msgIdList.value.length > MAX_BARRAGES) {
+                        msgIdList.value.shift()
+                    }
+                    val content = json.getString("content") ?: ""
+                    val item = barrageItem__2("b" + msgId, msgId, json.getString("userId") ?: "", json.getString("nickname") ?: "", content, "1", content, false, false, false, roomId.value, "", json.getNumber("blackLevel") ?: 0, json.getBoolean("isMyBlack") ?: false, false, json.getString("fansStatus") ?: "0", false, "#ffffff")
+                    item.blackBgShow = filtterBlack(item.blackLevel, item.isMyBlack)
+                    enqueueBarrage(item)
+                    if (!isFullAutoPrint.value || item.blackBgShow) {
+                        return
+                    }
+                    if (bidModeEnabled.value) {
+                        handleFullAutoCandidateFn(item, 1)
+                        return
+                    }
+                    val hit = getMappingHit(messageMapList, content)
+                    if (!hit.hit && !shouldPrintFn(content)) {
+                        return
+                    }
+                    val numbers = extractNumbers(content)
+                    handleFullAutoCandidateFn(item, if (numbers != null && numbers.length > 0) parseFloat(numbers[0]) else 1)
+                }
+                // A tap on a comment: print it now (manual, full-auto), or with the chosen count and price tags (semi-auto).
+                val addToPrintQueue = fun(_e: UniPointerEvent, item: barrageItem__2) {
+                    if (item.id.startsWith("refresh") || item.isWating) {
+                        return
+                    }
+                    if (isHalfAutoPrint.value) {
+                        val tag = priceTagItems.value.find(fun(p: priceTagItem__2): Boolean { return p.selected })
+                        if (tag == null) {
+                            showToast(ShowToastOptions(title = "请先选择价格标签", icon = "none"))
+                            return
+                        }
+                        val count = selectedPrintCount.value
+                        if (count != null && printedCount.value >= count.count) {
+                            showToast(ShowToastOptions(title = "已打印" + count.count.toString(10) + "张", icon = "none"))
+                            return
+                        }
+                        item.price = tag.price
+                        printedCount.value = printedCount.value + 1
+                    } else {
+                        item.price = item.content
+                    }
+                    item.number = "1"
+                    tryEnqueuePrint(item, false)
+                }
+
+                // The comment feed.
+                fun createWebSocketConnectionFn() {
+                    isManualClose.value = false
+                    createWebSocketConnection("/wx-ws/", feedId, socketTask, heartBeatTimer, reconnectCount, this::startHeartBeat, roomStatusText, danmuConnectTimer, refreshFlag, refreshNum, enqueueBarrage, notifySeq, COLOR_REFRESH, handleIncomingMessage, isManualClose, fun() { attemptReconnect.value() }, newNotice)
+                }
+                attemptReconnect.value = fun() {
+                    if (isManualClose.value || isQuit.value) {
+                        return
+                    }
+                    reconnectCount.value = reconnectCount.value + 1
+                    if (reconnectCount.value > 5) {
+                        roomStatusText.value = "弹幕通道已断开"
+                        return
+                    }
+                    setTimeout(fun() { createWebSocketConnectionFn() }, 2000)
+                }
+                val refreshFun = fun(): UTSPromise<Unit> {
+                    return wrapUTSPromise {
+                        if (refreshFlag.value) {
+                            return@wrapUTSPromise
+                        }
+                        refreshFlag.value = true
+                        refreshNum.value = refreshNum.value + 1
+                        closeWebSocket()
+                        addNotify("正在重新连接弹幕通道")
+                        danmuConnectTimer.value = setInterval(fun() { refreshFlag.value = false }, 10000)
+                        createWebSocketConnectionFn()
+                    }
+                }
+
+                // The room's print configuration and the account's blacklist setting.
+                val geConfigMessage = fun() {
+                    showLoading(ShowLoadingOptions(title = "加载中"))
+                    val options = RequestOptions<ApiResponse<MessageDataType>>(url = baseUrl + "/api/app/fsUserRoom/getRoomConfig/" + roomId.value, header = GeConfigMessageHeaders(token), method = "POST", success = fun(res) {
+                        handleSetupResponse(configRuleList, isDefault, printStyle, speed, messageMapList, priceTagItems, res, fun(templates: UTSArray<UTSArray<ConfigRule>>): UTSArray<UTSArray<ConfigRule__2>> {
+                            // The configuration's rules arrive as ConfigRule; the page keeps its own ConfigRule__2.
+                            return templates.map(fun(group: UTSArray<ConfigRule>): UTSArray<ConfigRule__2> {
+                                return group.map(fun(r: ConfigRule): ConfigRule__2 { return ConfigRule__2(r.templateElement, r.elementValue, r.maxLength, r.numberType) })
+                            })
+                        }, ::ConfigRule__2, ::priceTagItem__2, ::Rule__2)
+                        priceTagId.value = priceTagItems.value.length
+                    }, fail = fun(_) {
+                        hideLoading()
+                        showToast(ShowToastOptions(title = "网络异常", icon = "error"))
+                    })
+                    NetworkManager.getInstance().request(options, RequestNetworkListener(options, GenPagesLiveIndexWXToken75Request1().type, GenPagesLiveIndexWXToken75Request2().rawType.name))
+                }
+                val getInitSetting = fun() {
+                    val options = RequestOptions<ApiResponse<Res>>(url = baseUrl + "/api/app/user/getInitSetting", header = GetInitSettingHeaders(token), method = "POST", success = fun(res) {
+                        val data = res.data ?: return
+                        if (data.success) {
+                            isPrintFlag.value = data.data.isPrintFlag
+                            notPrintLevel.value = data.data.blackLevel
+                        }
+                    }, fail = fun(_) {})
+                    NetworkManager.getInstance().request(options, RequestNetworkListener(options, GenPagesLiveIndexWXToken78Request1().type, GenPagesLiveIndexWXToken78Request2().rawType.name))
+                }
+                val postCommon = fun(url: String, data: Any?, header: UTSJSONObject, type: java.lang.reflect.Type, rawTypeName: String) {
+                    val options = RequestOptions<ApiResponseCommon>(url = baseUrl + url, data = data, header = header, method = "POST", success = fun(res) {
+                        val result = res.data
+                        if (result != null && !result.success && !isQuit.value) {
+                            showToast(ShowToastOptions(title = result.msg, icon = "none"))
+                        }
+                    }, fail = fun(_) {})
+                    NetworkManager.getInstance().request(options, RequestNetworkListener(options, type, rawTypeName))
+                }
+                upDatePrice = fun() {
+                    postCommon("/api/app/fsUserRoom/updatePriceTags", UpDatePriceTagsJson(roomId, priceTagItems.value.map(fun(p: priceTagItem__2): String { return p.price })), UpDatePriceHeaders(token), GenPagesLiveIndexWXToken69Request1().type, GenPagesLiveIndexWXToken69Request2().rawType.name)
+                }
+                val loadPage = fun(): Boolean {
+                    geConfigMessage()
+                    getInitSetting()
+                    addNotify("正在连接弹幕通道")
+                    refreshFlag.value = true
+                    createWebSocketConnectionFn()
                     return true
                 }
-                return notPrintLevel.value > 0 && (level ?: 0) >= notPrintLevel.value
-            }
 
-            // The print queue: one job at a time, to the printer through blue-tooth's printJob props.
-            val submitPrintJobFn = fun(item: barrageItem__2, lines: UTSArray<String>) { submitPrintJob(printJobMap, printJobHexList, printJobId, item, lines) }
-            val printTagClick = fun(item: barrageItem__2): UTSPromise<Unit> {
-                return printTagClickWX(bidModeEnabled, isFullAutoPrint, item, getMappingTextValueFn, baseUrl, userId, roomId, liveRecordId, sortBatchId, printTagWidth, printTagHeight, token, isQuit, isSubmittingJob, submitPrintJobFn)
-            }
-            fun pumpQueueFn(): UTSPromise<Unit> { return pumpQueue(isSubmittingJob, queueOrderPrint, printTagClick) }
-            fun handlePrintResult(jobId: Number, success: Boolean, msg: String) {
-                onPrintResult(printJobMap, isQuit, fun(item: barrageItem__2) {
-                    if (item.printed) {
-                        printedBarrages.value.push(item)
-                    }
-                    refreshBarrageBgColor(item)
-                }, queueOrderPrint, isSubmittingJob, ::pumpQueueFn, jobId, success, msg)
-            }
-            val tryEnqueuePrint = fun(item: barrageItem__2, checkDedup: Boolean): Boolean {
-                val accepted = isBarrageAccepted(repeatFilterEnabled, repeatFilterSeconds, recentPrintByUser, refreshBarrageBgColor, uniqueMode, queueOrderPrint, getUniqueKeyFromItem, lastUniqueKey, item, checkDedup)
-                if (accepted) {
-                    pumpQueueFn()
-                }
-                return accepted
-            }
-
-            // Full-auto frequency window.
-            fun stopCountdown() {
-                if (timerId.value != null) {
-                    clearInterval(timerId.value!!)
-                    timerId.value = null
-                }
-            }
-            fun startCountdown() {
-                stopCountdown()
-                if (!showFullAutoFrequency.value) {
-                    return
-                }
-                timeIntervalView.value = timeInterval.value
-                remainingNumberView.value = remainingNumber.value
-                timerId.value = setInterval(fun() {
-                    tickCountdown(timeIntervalView, timeInterval, remainingNumberView, remainingNumber)
-                }, 1000)
-            }
-
-            // Bid mode: a round collects numeric comments; when its time is up, the highest bid prints.
-            fun clearBidRoundFn() {
-                clearBidRound(bidCountdownToken, bidRoundFinished, bidTimerId, bidCountdownTimerId, bidCandidates, bidCountdownView, safeBidWaitSeconds)
-            }
-            fun finalizeBidRoundFn() {
-                finalizeBidRound(bidCountdownToken, bidCandidates, bidTimerId, bidCountdownTimerId, bidCountdownView, safeBidWaitSeconds, bidModeEnabled, isFullAutoPrint, tryEnqueuePrint, bidRoundFinished)
-            }
-            fun resetBidTimerFn() {
-                resetBidTimer(bidCountdownToken, bidTimerId, bidCountdownTimerId, safeBidWaitSeconds, bidCountdownView, ::finalizeBidRoundFn)
-            }
-            val addBidCandidateFn = fun(item: barrageItem__2, value: Number) {
-                item.price = item.content.trim()
-                item.number = "1"
-                addBidCandidate(bidRoundFinished, bidTimerId, bidTopCandidate, bidCandidates, ::resetBidTimerFn, item, value, ::BidCandidate__2)
-            }
-
-            // One comment in full-auto mode: blacklist, fans, bid, quota, then the queue's own filters.
-            val handleFullAutoCandidateFn = fun(item: barrageItem__2, number: Number) {
-                handleFullAutoCandidate(filtterBlack, refreshBarrageBgColor, onlyPrintFans, bidModeEnabled, addBidCandidateFn, showFullAutoFrequency, remainingNumberView, tryEnqueuePrint, item, number)
-            }
-            // A comment from the feed: {msgId, userId, nickname, content, fansStatus, blackLevel, isMyBlack}.
-            val handleIncomingMessage = fun(raw: String) {
-                val json = try { JSON.parse(raw) as UTSJSONObject? } catch (e: Throwable) { null } ?: return
-                val msgId = json.getString("msgId") ?: return
-                if (msgIdList.value.includes(msgId)) {
-                    return
-                }
-                msgIdList.value.push(msgId)
-                if (msgIdList.value.length > MAX_BARRAGES) {
-                    msgIdList.value.shift()
-                }
-                val content = json.getString("content") ?: ""
-                val item = barrageItem__2("b" + msgId, msgId, json.getString("userId") ?: "", json.getString("nickname") ?: "", content, "1", content, false, false, false, roomId.value, "", json.getNumber("blackLevel") ?: 0, json.getBoolean("isMyBlack") ?: false, false, json.getString("fansStatus") ?: "0", false, "#ffffff")
-                item.blackBgShow = filtterBlack(item.blackLevel, item.isMyBlack)
-                enqueueBarrage(item)
-                if (!isFullAutoPrint.value || item.blackBgShow) {
-                    return
-                }
-                if (bidModeEnabled.value) {
-                    handleFullAutoCandidateFn(item, 1)
-                    return
-                }
-                val hit = getMappingHit(messageMapList, content)
-                if (!hit.hit && !shouldPrintFn(content)) {
-                    return
-                }
-                val numbers = extractNumbers(content)
-                handleFullAutoCandidateFn(item, if (numbers != null && numbers.length > 0) parseFloat(numbers[0]) else 1)
-            }
-            // A tap on a comment: print it now (manual, full-auto), or with the chosen count and price tags (semi-auto).
-            val addToPrintQueue = fun(_e: UniPointerEvent, item: barrageItem__2) {
-                if (item.id.startsWith("refresh") || item.isWating) {
-                    return
-                }
-                if (isHalfAutoPrint.value) {
-                    val tag = priceTagItems.value.find(fun(p: priceTagItem__2): Boolean { return p.selected })
-                    if (tag == null) {
-                        showToast(ShowToastOptions(title = "请先选择价格标签", icon = "none"))
+                // Leaving the room: the feed closes, the timers stop and the live record ends.
+                val quitLive = fun() {
+                    if (isQuit.value) {
                         return
                     }
-                    val count = selectedPrintCount.value
-                    if (count != null && printedCount.value >= count.count) {
-                        showToast(ShowToastOptions(title = "已打印" + count.count.toString(10) + "张", icon = "none"))
-                        return
-                    }
-                    item.price = tag.price
-                    printedCount.value = printedCount.value + 1
-                } else {
-                    item.price = item.content
-                }
-                item.number = "1"
-                tryEnqueuePrint(item, false)
-            }
-
-            // The comment feed.
-            fun stopHeartBeat() {
-                if (heartBeatTimer.value != null) {
-                    clearInterval(heartBeatTimer.value!!)
-                    heartBeatTimer.value = null
-                }
-            }
-            fun startHeartBeat() {
-                stopHeartBeat()
-                startHeartbeat(heartBeatTimer, socketTask)
-            }
-            fun createWebSocketConnectionFn() {
-                isManualClose.value = false
-                createWebSocketConnection("/wx-ws/", feedId, socketTask, heartBeatTimer, reconnectCount, ::startHeartBeat, roomStatusText, danmuConnectTimer, refreshFlag, refreshNum, enqueueBarrage, notifySeq, COLOR_REFRESH, handleIncomingMessage, isManualClose, fun() { attemptReconnect.value() }, newNotice)
-            }
-            fun closeWebSocket() {
-                isManualClose.value = true
-                reconnectCount.value = 0
-                stopHeartBeat()
-                socketTask.value?.close(CloseSocketOptions())
-                socketTask.value = null
-            }
-            attemptReconnect.value = fun() {
-                if (isManualClose.value || isQuit.value) {
-                    return
-                }
-                reconnectCount.value = reconnectCount.value + 1
-                if (reconnectCount.value > 5) {
-                    roomStatusText.value = "弹幕通道已断开"
-                    return
-                }
-                setTimeout(fun() { createWebSocketConnectionFn() }, 2000)
-            }
-            val refreshFun = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise {
-                    if (refreshFlag.value) {
-                        return@wrapUTSPromise
-                    }
-                    refreshFlag.value = true
-                    refreshNum.value = refreshNum.value + 1
+                    isQuit.value = true
                     closeWebSocket()
-                    addNotify("正在重新连接弹幕通道")
-                    danmuConnectTimer.value = setInterval(fun() { refreshFlag.value = false }, 10000)
-                    createWebSocketConnectionFn()
+                    stopCountdown()
+                    clearBidRoundFn()
+                    clearInterval(danmuConnectTimer.value)
+                    if (liveRecordId.value != "") {
+                        postCommon("/api/app/fsLiveRecord/quitLive", _uO("id" to liveRecordId.value), QuitLiveHeaders(token), GenPagesLiveIndexWXToken150Request1().type, GenPagesLiveIndexWXToken150Request2().rawType.name)
+                    }
                 }
-            }
 
-            // The room's print configuration and the account's blacklist setting.
-            val geConfigMessage = fun() {
-                showLoading(ShowLoadingOptions(title = "加载中"))
-                val options = RequestOptions<ApiResponse<MessageDataType>>(url = baseUrl + "/api/app/fsUserRoom/getRoomConfig/" + roomId.value, header = GeConfigMessageHeaders(token), method = "POST", success = fun(res) {
-                    handleSetupResponse(configRuleList, isDefault, printStyle, speed, messageMapList, priceTagItems, res, fun(templates: UTSArray<UTSArray<ConfigRule>>): UTSArray<UTSArray<ConfigRule__2>> {
-                        // The configuration's rules arrive as ConfigRule; the page keeps its own ConfigRule__2.
-                        return templates.map(fun(group: UTSArray<ConfigRule>): UTSArray<ConfigRule__2> {
-                            return group.map(fun(r: ConfigRule): ConfigRule__2 { return ConfigRule__2(r.templateElement, r.elementValue, r.maxLength, r.numberType) })
-                        })
-                    }, ::ConfigRule__2, ::priceTagItem__2, ::Rule__2)
-                    priceTagId.value = priceTagItems.value.length
-                }, fail = fun(_) {
-                    hideLoading()
-                    showToast(ShowToastOptions(title = "网络异常", icon = "error"))
+                onLoad(fun(options: OnLoadOptions) {
+                    val user = getStorageSync("user") as String
+                    if (user != "") {
+                        userId.value = (JSON.parse(user) as UTSJSONObject).getString("id") ?: ""
+                    }
+                    roomId.value = options.get("roomId") ?: ""
+                    roomName.value = truncateRoomName(options.get("roomName") ?: "")
+                    roomNumber.value = options.get("roomNumber") ?: ""
+                    sessionId.value = decodeURIComponent(options.get("sessionId") ?: "") ?: ""
+                    wxuin.value = options.get("wxuin") ?: ""
+                    liveRecordId.value = options.get("liveRecordId") ?: ""
+                    sortBatchId.value = options.get("sortBatchId") ?: ""
+                    feedId.value = roomNumber.value + "?sessionid=" + encodeURIComponent(sessionId.value) + "&wxuin=" + wxuin.value
+                    val savedTagWidth = getStorageSync("tagWidth") as String
+                    val savedTagHeight = getStorageSync("tagHeight") as String
+                    if (savedTagWidth != "" && savedTagHeight != "") {
+                        printTagWidth.value = parseInt(savedTagWidth)
+                        printTagHeight.value = parseInt(savedTagHeight)
+                    }
+                    val fontSize = getStorageSync(roomId.value)
+                    if (fontSize is Number) {
+                        messageFontSize.value = fontSize
+                    }
+                    uniqueMode.value = getStorageSync(getUniqueModeStorageKey()) == "1"
+                    setScreenBrightness(SetScreenBrightnessOption(value = 0.8))
+                    setKeepScreenOn(SetKeepScreenOnOption(keepScreenOn = true))
+                    loadPage()
                 })
-                NetworkManager.getInstance().request(options, RequestNetworkListener(options, GenPagesLiveIndexWXToken75Request1().type, GenPagesLiveIndexWXToken75Request2().rawType.name))
-            }
-            val getInitSetting = fun() {
-                val options = RequestOptions<ApiResponse<Res>>(url = baseUrl + "/api/app/user/getInitSetting", header = GetInitSettingHeaders(token), method = "POST", success = fun(res) {
-                    val data = res.data ?: return
-                    if (data.success) {
-                        isPrintFlag.value = data.data.isPrintFlag
-                        notPrintLevel.value = data.data.blackLevel
-                    }
-                }, fail = fun(_) {})
-                NetworkManager.getInstance().request(options, RequestNetworkListener(options, GenPagesLiveIndexWXToken78Request1().type, GenPagesLiveIndexWXToken78Request2().rawType.name))
-            }
-            val postCommon = fun(url: String, data: Any?, header: UTSJSONObject, type: java.lang.reflect.Type, rawTypeName: String) {
-                val options = RequestOptions<ApiResponseCommon>(url = baseUrl + url, data = data, header = header, method = "POST", success = fun(res) {
-                    val result = res.data
-                    if (result != null && !result.success && !isQuit.value) {
-                        showToast(ShowToastOptions(title = result.msg, icon = "none"))
-                    }
-                }, fail = fun(_) {})
-                NetworkManager.getInstance().request(options, RequestNetworkListener(options, type, rawTypeName))
-            }
-            val upDatePrice = fun() {
-                postCommon("/api/app/fsUserRoom/updatePriceTags", UpDatePriceTagsJson(roomId, priceTagItems.value.map(fun(p: priceTagItem__2): String { return p.price })), UpDatePriceHeaders(token), GenPagesLiveIndexWXToken69Request1().type, GenPagesLiveIndexWXToken69Request2().rawType.name)
-            }
-            val loadPage = fun(): Boolean {
-                geConfigMessage()
-                getInitSetting()
-                addNotify("正在连接弹幕通道")
-                refreshFlag.value = true
-                createWebSocketConnectionFn()
-                return true
-            }
+                onMounted(fun() {
+                    onPageInit(windowHeightBase, initializeHeights, this::applyMode, printMode, settingsHeight, printCountItems, ::printCountItem__2)
+                })
+                onUnload(fun() { quitLive() })
 
-            // Mode and settings.
-            fun applyMode(mode: String) {
-                applyPrintModeSelection(printMode, isNoCountSelected, printCountItems, selectedPrintCount, printedCount, isHalfAutoPrint, isFullAutoPrint, barrageHeight, selectedHeight, tagHeight, ::stopCountdown, ::clearBidRoundFn as KFunction<Unit>, recentPrintByUser, windowHeightBase, defaultTime, getStoredPositiveInt, getPrintTimeKey, timeInterval, defaultCount, getCountNumberKey, remainingNumber, repeatFilterEnabled, getRepeatFilterEnabledKey, defaultRepeatSeconds, getRepeatFilterSecondsKey, repeatFilterSeconds, bidModeEnabled, getBidModeEnabledKey, defaultBidWaitSeconds, getBidWaitSecondsKey, bidWaitSeconds, bidCountdownView, safeBidWaitSeconds, bidRoundFinished, uniqueMode, getUniqueModeStorageKey, ::startCountdown, mode)
-                if (mode == "full-auto") {
-                    timeIntervalView.value = timeInterval.value
-                    remainingNumberView.value = remainingNumber.value
+                return fun(): Any? {
+                    return renderPage(roomName, quitLive, showSettings, fabOffset, onModeChange, printStyle, speed, printJobId, printJobHexList, ::handlePrintResult, printerRef, printMode, bidModeEnabled, showFullAutoFrequency, currentPrice, buyerSmall, buyerName, bidCountdownText, displayTimeInterval, displayRemainingNumber, uniqueMode, showGoBottomBtn, barrageScrollToBottom, refreshFlag, refreshFun, barrageScrollTop, onBarrageScroll, barrageScrollIntoView, currentBarrageHeight, hasMoreBarrages, loadMore, barrageList, isHalfAutoPrint, handleMove1, handleStart1, selectedScrollTop, selectedHeight, isNoCountSelected, printCountItems, handleMove2, handleStart2, priceScrollTop, tagHeight, priceTagItems, showBlackDetail, isPriceVisible, fun(v: Boolean) { isPriceVisible.value = v }, addPriceItem, isCountVisible, inputCountNumber, fun(v: Boolean) { isCountVisible.value = v }, addPrintCountFn, roomStatusText, barrageTextWidth, messageFontSize, goBlackDetail, addToPrintQueue, printNoCountClick, printCountClick, tagClick, removePriceTag, blackListItemId, settingsHeight, timeInterval, setPrintTime, remainingNumber, setCountNumber, changeFontSize, onUniqueModeChange, safeBidWaitSeconds, onBidModeChangeFn, bidWaitSeconds, setBidWaitSeconds, repeatFilterSeconds, repeatFilterEnabled, onRepeatFilterChange, repeatFilterSeconds, setRepeatFilterSeconds)
                 }
-            }
-            val onModeChange = fun(e: UniRadioGroupChangeEvent) { applyMode(e.detail.value) }
-            val onUniqueModeChange = fun(e: UniSwitchChangeEvent) {
-                onAutoRollPausedChange(uniqueMode, getUniqueModeStorageKey, lastUniqueKey, bidModeEnabled, getBidModeEnabledKey, ::clearBidRoundFn, printMode, timerId, showFullAutoFrequency, timeIntervalView, timeInterval, remainingNumberView, remainingNumber, e)
-            }
-            val onBidModeChangeFn = fun(e: UniSwitchChangeEvent) {
-                onBidModeChange(bidModeEnabled, getBidModeEnabledKey, bidWaitSeconds, defaultBidWaitSeconds, getBidWaitSecondsKey, bidRoundFinished, uniqueMode, getUniqueModeStorageKey, lastUniqueKey, bidCountdownView, safeBidWaitSeconds, ::clearBidRoundFn, printMode, timerId, showFullAutoFrequency, timeIntervalView, timeInterval, remainingNumberView, remainingNumber, e)
-            }
-            val onRepeatFilterChange = fun(e: UniSwitchChangeEvent) {
-                repeatFilterEnabled.value = e.detail.value
-                setStorageSync(getRepeatFilterEnabledKey(), if (e.detail.value) "1" else "0")
-                recentPrintByUser.clear()
-            }
-            val setPrintTime = fun(time: Number) {
-                timeInterval.value = toPositiveInt(time, defaultTime.value)
-                setStorageSync(getPrintTimeKey(), timeInterval.value.toString(10))
-                startCountdown()
-            }
-            val setCountNumber = fun(count: Number) {
-                remainingNumber.value = toPositiveInt(count, defaultCount.value)
-                setStorageSync(getCountNumberKey(), remainingNumber.value.toString(10))
-                startCountdown()
-            }
-            val setBidWaitSeconds = fun(seconds: Number) {
-                bidWaitSeconds.value = Math.max(5, toPositiveInt(seconds, defaultBidWaitSeconds.value).toDouble())
-                setStorageSync(getBidWaitSecondsKey(), bidWaitSeconds.value.toString(10))
-                bidCountdownView.value = safeBidWaitSeconds.value
-            }
-            val setRepeatFilterSeconds = fun(seconds: Number) {
-                repeatFilterSeconds.value = Math.max(5, toPositiveInt(seconds, defaultRepeatSeconds.value).toDouble())
-                setStorageSync(getRepeatFilterSecondsKey(), repeatFilterSeconds.value.toString(10))
-            }
-            val changeFontSize = fun(e: UniSliderChangeEvent) {
-                messageFontSize.value = e.detail.value
-                setStorageSync(roomId.value, e.detail.value)
-            }
-
-            // Count and price tags (semi-auto).
-            val printCountClick = fun(item: printCountItem__2) {
-                isNoCountSelected.value = false
-                printCountItems.value.forEach(fun(c: printCountItem__2) { c.selected = c === item })
-                selectedPrintCount.value = item
-                printedCount.value = 0
-            }
-            val printNoCountClick = fun() {
-                isNoCountSelected.value = true
-                printCountItems.value.forEach(fun(c: printCountItem__2) { c.selected = false })
-                selectedPrintCount.value = null
-                printedCount.value = 0
-            }
-            val tagClick = fun(item: priceTagItem__2) {
-                val select = !item.selected
-                priceTagItems.value.forEach(fun(p: priceTagItem__2) { p.selected = false })
-                item.selected = select
-            }
-            val removePriceTag = fun(index: Number) {
-                priceTagItems.value.splice(index, 1)
-                upDatePrice()
-            }
-            val addPriceItem = fun(text: String) {
-                isPriceVisible.value = false
-                if (text.trim() == "" || priceTagItems.value.some(fun(p: priceTagItem__2): Boolean { return p.price == text.trim() })) {
-                    return
-                }
-                priceTagId.value = priceTagId.value + 1
-                priceTagItems.value.push(priceTagItem__2(text.trim(), priceTagId.value, false))
-                upDatePrice()
-            }
-            val addPrintCountFn = fun(text: String) { addPrintCount(printCountId, printCountId, printCountItems, isCountVisible, text, ::printCountItem__2) }
-            val goBlackDetail = fun(userIdOfBuyer: String) {
-                blackListItemId.value = userIdOfBuyer
-                showBlackDetail.value = true
-            }
-
-            // The dividers between the comments, the count tags and the price tags.
-            val touchY = fun(e: UniTouchEvent): Number { return e.touches[0].clientY }
-            val handleStart1 = fun(e: UniTouchEvent) { startY1.value = touchY(e) }
-            val handleMove1 = fun(e: UniTouchEvent) {
-                val dy = touchY(e) - startY1.value
-                if (barrageHeight.value + dy >= 80 && selectedHeight.value - dy >= 60) {
-                    barrageHeight.value = barrageHeight.value + dy
-                    selectedHeight.value = selectedHeight.value - dy
-                }
-                startY1.value = touchY(e)
-            }
-            val handleStart2 = fun(e: UniTouchEvent) { startY2.value = touchY(e) }
-            val handleMove2 = fun(e: UniTouchEvent) {
-                val dy = touchY(e) - startY2.value
-                if (selectedHeight.value + dy >= 60 && tagHeight.value - dy >= 60) {
-                    selectedHeight.value = selectedHeight.value + dy
-                    tagHeight.value = tagHeight.value - dy
-                }
-                startY2.value = touchY(e)
-            }
-
-            // Leaving the room: the feed closes, the timers stop and the live record ends.
-            val quitLive = fun() {
-                if (isQuit.value) {
-                    return
-                }
-                isQuit.value = true
-                closeWebSocket()
-                stopCountdown()
-                clearBidRoundFn()
-                clearInterval(danmuConnectTimer.value)
-                if (liveRecordId.value != "") {
-                    postCommon("/api/app/fsLiveRecord/quitLive", _uO("id" to liveRecordId.value), QuitLiveHeaders(token), GenPagesLiveIndexWXToken150Request1().type, GenPagesLiveIndexWXToken150Request2().rawType.name)
-                }
-            }
-
-            val initializeHeights = fun() { updateWindowSizes(barrageHeight, windowHeightBase, barrageTextWidth) }
-            onLoad(fun(options: OnLoadOptions) {
-                val user = getStorageSync("user") as String
-                if (user != "") {
-                    userId.value = (JSON.parse(user) as UTSJSONObject).getString("id") ?: ""
-                }
-                roomId.value = options.get("roomId") ?: ""
-                roomName.value = truncateRoomName(options.get("roomName") ?: "")
-                roomNumber.value = options.get("roomNumber") ?: ""
-                sessionId.value = decodeURIComponent(options.get("sessionId") ?: "") ?: ""
-                wxuin.value = options.get("wxuin") ?: ""
-                liveRecordId.value = options.get("liveRecordId") ?: ""
-                sortBatchId.value = options.get("sortBatchId") ?: ""
-                feedId.value = roomNumber.value + "?sessionid=" + encodeURIComponent(sessionId.value) + "&wxuin=" + wxuin.value
-                val savedTagWidth = getStorageSync("tagWidth") as String
-                val savedTagHeight = getStorageSync("tagHeight") as String
-                if (savedTagWidth != "" && savedTagHeight != "") {
-                    printTagWidth.value = parseInt(savedTagWidth)
-                    printTagHeight.value = parseInt(savedTagHeight)
-                }
-                val fontSize = getStorageSync(roomId.value)
-                if (fontSize is Number) {
-                    messageFontSize.value = fontSize
-                }
-                uniqueMode.value = getStorageSync(getUniqueModeStorageKey()) == "1"
-                setScreenBrightness(SetScreenBrightnessOption(value = 0.8))
-                setKeepScreenOn(SetKeepScreenOnOption(keepScreenOn = true))
-                loadPage()
-            })
-            onMounted(fun() {
-                onPageInit(windowHeightBase, initializeHeights, ::applyMode, printMode, settingsHeight, printCountItems, ::printCountItem__2)
-            })
-            onUnload(fun() { quitLive() })
-
-            return fun(): Any? {
-                return renderPage(roomName, quitLive, showSettings, fabOffset, onModeChange, printStyle, speed, printJobId, printJobHexList, ::handlePrintResult, printerRef, printMode, bidModeEnabled, showFullAutoFrequency, currentPrice, buyerSmall, buyerName, bidCountdownText, displayTimeInterval, displayRemainingNumber, uniqueMode, showGoBottomBtn, barrageScrollToBottom, refreshFlag, refreshFun, barrageScrollTop, onBarrageScroll, barrageScrollIntoView, currentBarrageHeight, hasMoreBarrages, loadMore, barrageList, isHalfAutoPrint, handleMove1, handleStart1, selectedScrollTop, selectedHeight, isNoCountSelected, printCountItems, handleMove2, handleStart2, priceScrollTop, tagHeight, priceTagItems, showBlackDetail, isPriceVisible, fun(v: Boolean) { isPriceVisible.value = v }, addPriceItem, isCountVisible, inputCountNumber, fun(v: Boolean) { isCountVisible.value = v }, addPrintCountFn, roomStatusText, barrageTextWidth, messageFontSize, goBlackDetail, addToPrintQueue, printNoCountClick, printCountClick, tagClick, removePriceTag, blackListItemId, settingsHeight, timeInterval, setPrintTime, remainingNumber, setCountNumber, changeFontSize, onUniqueModeChange, safeBidWaitSeconds, onBidModeChangeFn, bidWaitSeconds, setBidWaitSeconds, repeatFilterSeconds, repeatFilterEnabled, onRepeatFilterChange, repeatFilterSeconds, setRepeatFilterSeconds)
             }
         }
         /**
