@@ -28,6 +28,8 @@ object Renderer {
         ins.isCreated = true
         ins.watchers.toList().forEach { it.start() }
         ins.callHook("created")
+        // What setup, the immediate watchers and created changed reaches the watchers now, before the mounted hooks, as on the host.
+        checkWatchers(ins)
         return ins
     }
 

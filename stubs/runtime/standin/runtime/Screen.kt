@@ -4,6 +4,7 @@ package standin.runtime
 import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.runtime.UniSwiperElementImpl
 import io.dcloud.uniapp.runtime.UniTouch
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Comment
@@ -154,6 +155,8 @@ object Screen {
         settle()
     }
 
+    private val swipers = java.util.WeakHashMap<Any?, UniSwiperElementImpl>()
+
     /** Runs one typed command; returns false for `quit`. */
     fun command(line: String): Boolean {
         val parts = line.trim().split(Regex("\\s+"), limit = 3)
@@ -170,14 +173,17 @@ object Screen {
             } else fire(find(parts[1]), "onScrolltolower", UniEvent("scrolltolower"))
             // The value is the control's own (a literal in the page), so it is interned as the page's literals are.
             "change" -> parts.getOrElse(2) { "" }.intern().let { v ->
+                val node = find(parts[1])
+                // A swiper element (known by its handler) keeps the item it shows from one change to the next.
+                val swiper = if (node.type == "swiper") swipers.getOrPut(node.props?.get("onChange")) { UniSwiperElementImpl(0) } else UniSwiperElementImpl(0)
                 val events = arrayOf<Any?>(io.dcloud.uniapp.framework.UniRadioGroupChangeEvent(v),
                     io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent(io.dcloud.uts.UTSArray(v.split(',').filter { it.isNotEmpty() })),
-                    io.dcloud.uniapp.runtime.UniSwiperChangeEvent(v.toIntOrNull() ?: 0),
+                    io.dcloud.uniapp.runtime.UniSwiperChangeEvent(v.toIntOrNull() ?: 0, swiper),
                     io.dcloud.uniapp.framework.UniSwitchChangeEvent(v == "on"),
                     io.dcloud.uniapp.framework.UniSliderChangeEvent(io.dcloud.uts.num(v.toDoubleOrNull() ?: 0.0)))
-                val node = find(parts[1])
                 // A slider reports while it is dragged (changing) as well as when let go (change).
                 fire(node, "onChange", *events) || fire(node, "onChanging", *events)
+                swiper.current = v.toIntOrNull() ?: 0
             }
             "wait" -> { waitFor(parts[1].toLong()); return true }
             "modal" -> Host.modal?.let { it.input = parts.getOrNull(2); it.answer(parts.getOrNull(1) == "ok"); if (Host.modal === it) Host.modal = null }

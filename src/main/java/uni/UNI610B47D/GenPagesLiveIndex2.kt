@@ -454,14 +454,14 @@ open class GenPagesLiveIndex2 : io.dcloud.uniapp.framework.Page {
         }
         /**
          * A comment into the print queue (BarrageItemHandler), after the page's repeat filter: in unique mode
-         * (flagRef) a comment whose text is the last accepted one (textListRef) is not printed again; an accepted
+         * (flagRef) a comment whose number (its text when it has none) is the last accepted one (textListRef) is not printed again; an accepted
          * one is queued (itemsRef), its buyer's time kept for the repeat filter (numberMap, when secondFlagRef is
          * on), a semi-auto tag counted (numberCallback, when counted) and the queue started unless it runs
          * (thirdFlagRef). Returns whether it was accepted.
          */
         fun handleBarrageItem(flagRef: Ref<Boolean>, textListRef: Ref<UTSArray<String>>, numberMap: Map<String, Number>, numberCallback: (Number) -> Unit, secondFlagRef: Ref<Boolean>, thirdFlagRef: Ref<Boolean>, itemsHandler: (UTSArray<barrageItem>) -> UTSPromise<Unit>, itemsRef: Ref<UTSArray<barrageItem>>, item: barrageItem, checkUnique: Boolean, counted: Boolean): Any? {
             if (flagRef.value && checkUnique) {
-                val key = item.price.trim().toLowerCase()
+                val key = extractNumbers(item.price).getOrNull(0) ?: item.price.trim().toLowerCase()
                 if (key != "" && textListRef.value.length > 0 && textListRef.value[0] == key) {
                     item.checked = false
                     item.isWating = false

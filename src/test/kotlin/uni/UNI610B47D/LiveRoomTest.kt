@@ -19,7 +19,7 @@ import standin.server.User
 
 /**
  * The jobs every live page has, run on each platform's page: a room with a tag template (nickname and content) and
- * the comment template 拍 + a number, set up on the backend.
+ * the comment templates 拍 + a number and 抢 + a number, set up on the backend.
  */
 abstract class LiveRoomTest {
     protected lateinit var server: BackendServer
@@ -45,10 +45,11 @@ abstract class LiveRoomTest {
         val template = server.templates.tag.add(user, "T1", layout)
         val rules = JsonParser.parseString("""[{"templateElement":"TEXT","elementValue":"拍","maxLength":0},{"templateElement":"NUMBER","elementValue":"","maxLength":0,"numberType":"random"}]""").asJsonArray
         server.settings.of(user).danmuTemplates["30001"] = rules
+        server.settings.of(user).danmuTemplates["30002"] = JsonParser.parseString(rules.toString().replace("拍", "抢")).asJsonArray
         room = server.settings.addRoom(user, roomName, liveType).also {
             it.templateId = template.id
             it.templateLayout = layout
-            it.danmuTemplateIds = listOf("30001")
+            it.danmuTemplateIds = listOf("30001", "30002")
         }
         prepare(room)
     }
@@ -143,12 +144,22 @@ abstract class LiveRoomTest {
         run("change ${switchIndex("重复扣数过滤")} on", "tap icon-close")
         assertTrue(shows("当前为孤品模式"))
         comment("小兰 拍1")
-        comment("小李 拍1")
+        comment("小李 抢1")
         comment("小刚 拍3")
         comment("小刚 拍4")
         repeat(4) { comment("买家$it 拍2$it") }
         run("wait 3000")
         assertEquals(listOf("拍1", "拍1", "拍3", "拍20", "拍21", "拍22"), printed())
+        assertQuotaStaysUsedAfterSettings()
+    }
+
+    /** The quota is used up: opening and closing the settings popup does not start its window again. */
+    protected fun assertQuotaStaysUsedAfterSettings() {
+        val before = printed()
+        run("tap icon-setting", "tap icon-close")
+        comment("小美 拍9")
+        run("wait 1000")
+        assertEquals(before, printed())
     }
 
     @Test

@@ -41,11 +41,12 @@ class XiaohongshuLiveTest : LiveRoomTest() {
         run("change ${switchIndex("只打印粉丝弹幕")} on", "tap icon-close")
         assertTrue(shows("当前为孤品模式"))
         comment("小兰 拍1")
-        comment("小李 拍1")
+        comment("小李 抢1")
         comment("nofan 路人 拍5")
         comment("小刚 拍3")
         repeat(4) { comment("买家$it 拍2$it") }
         run("wait 3000")
         assertEquals(listOf("拍1", "拍1", "拍3", "拍20", "拍21", "拍22"), printed())
+        assertQuotaStaysUsedAfterSettings()
     }
 }

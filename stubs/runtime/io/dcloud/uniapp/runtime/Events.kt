@@ -34,10 +34,10 @@ open class UniScrollEvent(var detail: UniScrollEventDetail = UniScrollEventDetai
 
 open class UniImageErrorEvent(var detail: Any? = null) : UniEvent("error")
 open class UniSwiperChangeEventDetail(var current: Number, var currentItemId: String = "", var source: String = "touch")
-/** A swiper moved to item `current`; its element is the event's currentTarget. */
-open class UniSwiperChangeEvent(current: Number) : UniEvent("change") {
+/** A swiper moved to item `current`; its element, still at the item it showed before, is the event's currentTarget. */
+open class UniSwiperChangeEvent(current: Number, element: UniSwiperElementImpl) : UniEvent("change") {
     var detail = UniSwiperChangeEventDetail(current)
-    init { currentTarget = UniSwiperElementImpl(current) }
+    init { currentTarget = element }
 }
 open class UniSwiperElementImpl(var current: Number) : UniElement("", "swiper")
 
