@@ -461,7 +461,7 @@ open class GenPagesLiveIndex2 : io.dcloud.uniapp.framework.Page {
          */
         fun handleBarrageItem(flagRef: Ref<Boolean>, textListRef: Ref<UTSArray<String>>, numberMap: Map<String, Number>, numberCallback: (Number) -> Unit, secondFlagRef: Ref<Boolean>, thirdFlagRef: Ref<Boolean>, itemsHandler: (UTSArray<barrageItem>) -> UTSPromise<Unit>, itemsRef: Ref<UTSArray<barrageItem>>, item: barrageItem, checkUnique: Boolean, counted: Boolean): Any? {
             if (flagRef.value && checkUnique) {
-                val key = extractNumbers(item.price).getOrNull(0) ?: item.price.trim().toLowerCase()
+                val key = uniqueKeyOf(item.price)
                 if (key != "" && textListRef.value.length > 0 && textListRef.value[0] == key) {
                     item.checked = false
                     item.isWating = false

@@ -155,7 +155,7 @@ open class GenPagesLiveIndexTB : io.dcloud.uniapp.framework.Page {
                 val getMappingTextValueFn = fun(text: String): String { return getMappingTextValue(messageMapList, text) }
                 fun matchGroupFn(group: UTSArray<ConfigRule__3>, text: String): Boolean { return matchGroup(getMappingTextValueFn, group, text) }
                 val shouldPrintFn = ShouldPrintRef(configRuleList, ::matchGroupFn as KFunction<Boolean>)
-                val getUniqueKeyFromItem = fun(item: barrageItem__3): String { return extractNumbers(item.price)?.get(0) ?: item.price.trim().toLowerCase() }
+                val getUniqueKeyFromItem = fun(item: barrageItem__3): String { return uniqueKeyOf(item.price) }
 
                 // The print queue: one job at a time, to the printer through blue-tooth's printJob props.
                 val submitPrintJobFn = SubmitPrintJobRef(printJobMap, printJobHexList, printJobId)

@@ -159,7 +159,7 @@ open class GenPagesLiveIndexWX : io.dcloud.uniapp.framework.Page {
                 val getMappingTextValueFn = fun(text: String): String { return getMappingTextValue(messageMapList, text) }
                 fun matchGroupFn(group: UTSArray<ConfigRule__2>, text: String): Boolean { return matchGroup(getMappingTextValueFn, group, text) }
                 val shouldPrintFn = fun(text: String): Boolean { return shouldPrint(configRuleList, ::matchGroupFn, text) }
-                val getUniqueKeyFromItem = fun(item: barrageItem__2): String { return extractNumbers(item.price)?.get(0) ?: item.price.trim().toLowerCase() }
+                val getUniqueKeyFromItem = fun(item: barrageItem__2): String { return uniqueKeyOf(item.price) }
 
                 // The print queue: one job at a time, to the printer through blue-tooth's printJob props.
                 val submitPrintJobFn = fun(item: barrageItem__2, lines: UTSArray<String>) { submitPrintJob(printJobMap, printJobHexList, printJobId, item, lines) }

@@ -896,7 +896,7 @@ open class GenPagesLiveIndexXHS : io.dcloud.uniapp.framework.Page {
         fun setup_lambda_117_gen_getSettingRemainingNumber_fn(toPositiveInt: KFunction<Number>, remainingNumber: Ref<Number>): Number { return (toPositiveInt as (Any, Number) -> Number)(remainingNumber.value, 5) }
         fun setup_lambda_117_gen_getSettingTimeInterval_fn(toPositiveInt: KFunction<Number>, timeInterval: Ref<Number>): Number { return (toPositiveInt as (Any, Number) -> Number)(timeInterval.value, 2) }
         fun setup_lambda_117_gen_getStoredPositiveInt_fn(toPositiveInt: KFunction<Number>, key: String, fallback: Number): Number { return (toPositiveInt as (Any, Number) -> Number)(getStorageSync(key) ?: "", fallback) }
-        fun setup_lambda_117_gen_getUniqueKeyFromItem_fn(item: barrageItem__1): String { return gen_extractNumbers_fn(item.price).getOrNull(0) ?: item.price.trim().toLowerCase() }
+        fun setup_lambda_117_gen_getUniqueKeyFromItem_fn(item: barrageItem__1): String { return uniqueKeyOf(item.price) }
         fun setup_lambda_117_gen_getUniqueModeStorageKey_fn(roomNumber: Ref<String>): String { return "uniqueMode-" + roomNumber.value }
         fun setup_lambda_117_gen_goBlackDetail_fn(blackListItemId: Ref<String>, showBlackDetail: Ref<Boolean>, user_nick_name: String) {
             blackListItemId.value = user_nick_name

@@ -804,6 +804,9 @@ import uts.sdk.modules.limeScreenUtils.setScreenBrightness
 		flagRef.value = base
 	}
 
+    /** Unique mode's key for a comment: its first number, or its text when it has none. */
+    internal fun uniqueKeyOf(text: String): String = extractNumbers(text).getOrNull(0) ?: text.trim().toLowerCase()
+
     internal fun <B : LiveBarrage> isBarrageAccepted(
 		isLimitEnabled: Ref<Boolean>,
 		limitSeconds: Ref<Number>,
