@@ -236,7 +236,7 @@ open class GenPagesLiveIndex2 : io.dcloud.uniapp.framework.Page {
                         return
                     }
                     val numbers = extractNumbers(content)
-                    handleFullAutoCandidateFn(item, if (numbers != null && numbers.length > 0) parseFloat(numbers[0]) else 1)
+                    handleFullAutoCandidateFn(item, if (numbers.length > 0) parseFloat(numbers[0]) else 1)
                 }
                 val markBlack = fun(a: Any) {
                     val item = a as barrageItem

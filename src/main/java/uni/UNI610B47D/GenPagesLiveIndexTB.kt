@@ -222,7 +222,7 @@ open class GenPagesLiveIndexTB : io.dcloud.uniapp.framework.Page {
                         return
                     }
                     val numbers = extractNumbers(content)
-                    handleFullAutoCandidateFn(item, if (numbers != null && numbers.length > 0) parseFloat(numbers[0]) else 1)
+                    handleFullAutoCandidateFn(item, if (numbers.length > 0) parseFloat(numbers[0]) else 1)
                 }
                 // A tap on a comment: print it now (manual, full-auto), or with the chosen count and price tags (semi-auto).
                 val addToPrintQueue = fun(_e: UniPointerEvent, item: barrageItem__3) {

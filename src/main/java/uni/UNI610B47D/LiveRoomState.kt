@@ -67,7 +67,6 @@ import io.dcloud.uts.Date
 import io.dcloud.uts.Map
 import io.dcloud.uts.RegExpMatchArray
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.await
@@ -80,7 +79,6 @@ import io.dcloud.uts.div
 import io.dcloud.uts.inc
 import io.dcloud.uts.indexOf
 import io.dcloud.uts.isNaN
-import io.dcloud.uts.match
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseFloat
@@ -308,7 +306,6 @@ internal class LiveRoomState<B : LiveBarrage, BC : LiveBidCandidate<B>, PC : Liv
             displayCount.value = PAGE_SIZE
             updateDisplayWindow(true)
         }
-        val extractNumbers = fun(text: String): UTSArray<String>? { return text.match(UTSRegExp("\\d+(\\.\\d+)?", "g")) as UTSArray<String>? }
         // Blacklist filter: the account's own blacklist (unless set to print it) and the network-wide level.
         val filtterBlack = fun(level: Number?, isMyBlack: Boolean?): Boolean {
             if (isMyBlack == true && numberEquals(isPrintFlag.value, 0)) {
