@@ -844,6 +844,8 @@ open class GenPagesLiveIndexXHS : io.dcloud.uniapp.framework.Page {
             onScrollChanged(currentBarrageHeight, showGoBottomBtn, BOTTOM_STICKY_THRESHOLD, isAtBottom, _autoLoadMoreIfNeeded, evt)
         }
         fun setup_lambda_117_gen_getDisplayRemainingNumber_fn(toPositiveInt: KFunction<Number>, remainingNumberView: Ref<Number>, remainingNumber: Ref<Number>): Number {
+            // All of the window's tags used: 0, which toPositiveInt would read as unset.
+            if (numberEquals(remainingNumberView.value, 0)) return 0
             return (toPositiveInt as (Any, Number) -> Number)(remainingNumberView.value, remainingNumber.value)
         }
         fun setup_lambda_117_gen_getDisplayTimeInterval_fn(toPositiveInt: KFunction<Number>, timeIntervalView: Ref<Number>, timeInterval: Ref<Number>): Number {

@@ -48,5 +48,7 @@ class XiaohongshuLiveTest : LiveRoomTest() {
         run("wait 3000")
         assertEquals(listOf("拍1", "拍1", "拍3", "拍20", "拍21", "拍22"), printed())
         assertQuotaStaysUsedAfterSettings()
+        // The line reads 0 left, not the full count.
+        assertTrue(Regex("还可打印\"\\s+text \"0\"").containsMatchIn(Screen.show()))
     }
 }
