@@ -19,6 +19,9 @@ internal suspend fun checkPaymentOnce(isCompleted: Ref.BooleanRef, page: GenComp
     }
      catch (e: Throwable) {
         console.error("请求异常:", e);
+        if ((Date.now() - startTime >= 20000)) {
+            stopPolling("timeout");
+        }
         return;
     }
     try {
