@@ -51,7 +51,7 @@ open class GenComponentsAddCount : VueComponent {
                             "onInput"
                         )),
                         if (isTrue(_ctx.localValue)) {
-                            _cV(_component_uni_icons, _uM("key" to 0, "type" to "closeempty", "color" to "#888", "size" to "18", "class" to "clear-empty-icon", "onClick" to _ctx.clearInput), null, 8, _uA("onClick"))
+                            _cV(_component_uni_icons, _uM("key" to 0, "type" to "closeempty", "color" to "#888", "size" to "18", "class" to "clear-icon", "onClick" to _ctx.clearInput), null, 8, _uA("onClick"))
                         } else {
                             _cC("v-if", true)
                         }
@@ -100,7 +100,7 @@ open class GenComponentsAddCount : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
     override fun data(): Map<String, Any?> {
-        return _uM("localValue" to "")
+        return _uM("localValue" to this.inputCountNumber)
     }
     init{
         // keep the local input in sync with the prop
