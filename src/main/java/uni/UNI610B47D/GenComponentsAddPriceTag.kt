@@ -97,7 +97,7 @@ open class GenComponentsAddPriceTag : VueComponent {
 			uni_showToast(ShowToastOptions(title = "请输金额", icon = "none"))
 			return
 		}
-		val integerRegex = UTSRegExp("^\\d*\\.?\\d{0,2}\$", "")
+		val integerRegex = UTSRegExp("^(\\d+\\.?\\d{0,2}|\\.\\d{1,2})\$", "")
 		if (integerRegex.test(inputPriceNumber)) {
 			this.`$emit`("updateInputPrice", this.inputPriceNumber)
 			this.inputPriceNumber = ""
