@@ -1042,7 +1042,7 @@ open class GenComponentsBlueToothBlueTooth(__ins: ComponentInternalInstance) : V
             fun startClassicScanMerged(timeoutMs: Number) = startClassicScanMergedFn(timeoutMs)
             val startScanFn = StartScanFunc(isScanning, panelVisible, ::startClassicScanMerged, __ins)
             fun startScan(fromRefresh: Boolean) = startScanFn(fromRefresh)
-            val findBluetoothDevicesFn = FindBluetoothDevices(stopFindDevices, findDeviceTimerId, bleDevicesCache, refreshMergedDevices, NormalizeDeviceNameFunction as KFunction<String>, ::generateShortCode)
+            val findBluetoothDevicesFn = FindBluetoothDevices(stopScan, findDeviceTimerId, bleDevicesCache, refreshMergedDevices, NormalizeDeviceNameFunction as KFunction<String>, ::generateShortCode)
             fun findBluetoothDevices(isShow: Boolean) = findBluetoothDevicesFn(isShow)
             val waitFindDevice = WaitFindDeviceFn(devices, ::sleep) as KFunction<UTSPromise<DeviceData>>
             val switchListTab = SwitchListTabFn(listTab) as (String) -> Unit

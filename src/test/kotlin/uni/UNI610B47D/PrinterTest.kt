@@ -50,6 +50,10 @@ class PrinterTest {
         assertTrue(shows("打印机未连接"))
         run("tap 搜索打印机", "wait 1000")
         assertTrue(Screen.show(), shows("text \"LP58-5d\""))
+        assertTrue(shows("搜索中"))
+        // The search ends after its 15 seconds.
+        run("wait 15000")
+        assertFalse(shows("搜索中"))
         run("tap 关闭")
         assertFalse(shows("LP58-5d"))
     }
