@@ -323,7 +323,7 @@ open class GenComponentsPaymentPagePaymentPage : VueComponent {
                     this.getUserInfo()
                 } else {
                     this.testHasNoOrder()!!.then(fun(res) {
-                        if (res is Boolean && res) {
+                        if (res is Boolean && !res) {
                             uni_showToast(ShowToastOptions(title = "支付失败", icon = "error"))
                         }
                     }
@@ -404,6 +404,7 @@ open class GenComponentsPaymentPagePaymentPage : VueComponent {
                 var result = res.data
                 if (result == null){
                     uni_showToast(ShowToastOptions(title = "操作失败", icon = "none"))
+                    reject(UTSError("请求失败，状态码：" + res.statusCode.toString()))
                     return
                 }
                 resolve(result!!.data)
@@ -477,7 +478,7 @@ open class GenComponentsPaymentPagePaymentPage : VueComponent {
             var Authorization = "Bearer " + token
         }, success = fun(res){
             var result = res.data as String
-            if (result != ""){
+            if (result != "" && result.contains("out_trade_no%22%3A%22")){
                 this.orderNumber = result.split("out_trade_no%22%3A%22").get(1).split("%22").get(0)
                 console.log(this.orderNumber)
             }
