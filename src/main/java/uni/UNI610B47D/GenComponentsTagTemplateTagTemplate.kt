@@ -1006,6 +1006,7 @@ open class GenComponentsTagTemplateTagTemplate(__ins: ComponentInternalInstance)
 				}
 			},
 			fail = fun(err: RequestFail){
+				uni_hideLoading();
 				console.log(err)
 					uni_showToast(ShowToastOptions(icon = "error", title = "服务器或网络异常:"+ err.errMsg));
 			}
@@ -1637,6 +1638,8 @@ open class GenComponentsTagTemplateTagTemplate(__ins: ComponentInternalInstance)
         this.isDraggingLabel = false
     }
     open fun gen_onTouchCancel_fn(e: UniTouchEvent) {
+        this.activeLabel.moveX = 0
+        this.activeLabel.moveY = 0
         this.isDraggingLabel = false
     }
     /**
