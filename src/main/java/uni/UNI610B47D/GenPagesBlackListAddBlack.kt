@@ -73,6 +73,7 @@ open class GenPagesBlackListAddBlack : Page {
             }
             this.timeEnd = timestampToDateFun(timeNow)
             this.timeStart = this.timeList[0].value
+            this.timeGroup = this.timeStart
             this.timeText = this.timeList[0].name
             console.log(this.timeList)
         }
@@ -116,7 +117,10 @@ open class GenPagesBlackListAddBlack : Page {
     open var clearSearchKey = ::gen_clearSearchKey_fn
     open fun gen_clearSearchKey_fn() {
         this.inputSearch = ""
-        this.findBySearchName()
+        this.pageIndex = 1
+        this.totalPage = 0
+        this.blackListItems = UTSArray()
+        this.getDataList()
     }
     open var searchList = ::gen_searchList_fn
     open fun gen_searchList_fn(event: UniInputEvent) {
@@ -184,11 +188,19 @@ open class GenPagesBlackListAddBlack : Page {
             this.getDataList()
         }
     }
+    private var dataRequestSeq: Int = 0
     open var getDataList = ::gen_getDataList_fn
     open fun gen_getDataList_fn() {
+        if (numberEquals(this.pageIndex, 1)) {
+            this.dataRequestSeq += 1
+        }
+        val requestSeq = this.dataRequestSeq
         uni_showLoading(ShowLoadingOptions(title = "加载中"))
         uni_request<ApiResponse<Page__4>>(RequestOptions(url = this.baseUrl + "/api/app/fsBlack/searchTagForBlack", header = _uO("Content-Type" to "application/json", "Authorization" to ("Bearer " + this.token)), data = _uO("orderName" to this.inputSearch, "pageIndex" to this.pageIndex, "pageSize" to 10, "userId" to this.userId, "startTime" to this.timeStart, "endTime" to this.timeEnd), method = "POST", success = fun(res){
             uni_hideLoading()
+            if (requestSeq != this.dataRequestSeq) {
+                return
+            }
             val data = res.data
             console.log(data)
             if (data == null) {

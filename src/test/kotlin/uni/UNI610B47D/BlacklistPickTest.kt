@@ -92,11 +92,18 @@ class BlacklistPickTest {
     @Test
     fun addingABuyerOfPrintedTags() {
         openBlacklist()
-        run("tap icon-personadd", "tap 近7天")
+        // Confirming the time picker without choosing keeps the preset range.
+        run("tap icon-personadd", "tap 近7天", "tap 完成")
+        assertTrue(shows("近7天"))
+        run("tap 近7天")
         val sevenDays = Regex("value=(\\d{4}-\\d\\d-\\d\\d \\S+)").find(Screen.show())!!.groupValues[1]
         val group = Regex("radio-group \\[(\\d+)]").find(Screen.show())!!.groupValues[1]
         run("change $group $sevenDays", "tap 完成", "input 请输入用户昵称 小明")
         assertTrue(shows("20"))
+        // Clearing the search lists every buyer again.
+        run("tap icon-close")
+        assertTrue(shows("29.9"))
+        run("input 请输入用户昵称 小明")
         run("tap glyph-e60d")
         val type = Regex("radio-group \\[(\\d+)]").findAll(Screen.show()).last().groupValues[1]
         run("change $type 0", "tap 加入黑名单")
