@@ -408,6 +408,7 @@ open class GenPagesBlackListIndex : Page {
 	open var LeverOptions: UTSArray<UTSArray<PickerColumnItem>> by `$data`
 	open var liveTypeOptions: UTSArray<UTSArray<PickerColumnItem>> by `$data`
 	open var resetTick: Number by `$data`
+	private var listRequestGen: Int = 0
 	override fun data(): Map<String, Any?> {
 		return _uM(
 			"baseUrl" to (baseHttp + "://" + (baseIp as String)),
@@ -550,10 +551,17 @@ open class GenPagesBlackListIndex : Page {
 		if (numberEquals(this.blackListShowType, 0)) {
 			queryUserId = this.user["id"] as String
 		}
+		if (numberEquals(this.pageIndex, 1)) {
+			this.listRequestGen++
+		}
+		val requestGen = this.listRequestGen
 		showLoading(ShowLoadingOptions(title = "加载中"))
 		val options = RequestOptions<ApiResponse<FsBlackPage>>(url = this.baseUrl + "/api/app/fsBlack/getFsBlackPage", method = "POST", header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + this.token), data = _uO("userId" to queryUserId, "blackLevel" to this.blackLevel[0], "liveType" to this.liveType, "orderName" to this.searchName, "pageIndex" to this.pageIndex), success = fun(successRes){
 			val response = successRes.data as ApiResponse<FsBlackPage>?
 			hideLoading()
+			if (requestGen != this.listRequestGen) {
+				return
+			}
 			if (response == null) {
 				showToast(ShowToastOptions(title = "理货列表获取失败", icon = "none"))
 				return
