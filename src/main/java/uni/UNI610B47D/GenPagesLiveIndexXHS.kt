@@ -409,7 +409,7 @@ open class GenPagesLiveIndexXHS : io.dcloud.uniapp.framework.Page {
                     roomStatusText.value = "弹幕通道已断开"
                     return
                 }
-                setTimeout(fun() { createWebSocketConnection() }, 2000)
+                setTimeout(fun() { if (!isQuit.value) { createWebSocketConnection() } }, 2000)
             }
             val refreshFun = GenPagesLiveIndexXHSCompanionSetup1RefreshFun1(refreshFlag, closeWebSocket::invoke, refreshNum, COLOR_REFRESH, enqueueBarrage, createWebSocketConnection::invoke)
 
@@ -462,6 +462,7 @@ open class GenPagesLiveIndexXHS : io.dcloud.uniapp.framework.Page {
             }
 
             val initializeHeights = InitializeHeightsFn(barrageHeight, windowHeightBase, barrageTextWidth)
+            val savedBrightness = ref<Number?>(null)
             onLoad(fun(options: OnLoadOptions) {
                 val user = getStorageSync("user") as String
                 if (user != "") {
@@ -477,6 +478,7 @@ open class GenPagesLiveIndexXHS : io.dcloud.uniapp.framework.Page {
                     messageFontSize.value = fontSize
                 }
                 uniqueMode.value = getStorageSync(getUniqueModeStorageKey()) == "1"
+                getScreenBrightness(GetScreenBrightnessOption(success = fun(res) { savedBrightness.value = res.value }))
                 setScreenBrightness(SetScreenBrightnessOption(value = 0.8))
                 setKeepScreenOn(SetKeepScreenOnOption(keepScreenOn = true))
                 loadPage()
@@ -484,7 +486,14 @@ open class GenPagesLiveIndexXHS : io.dcloud.uniapp.framework.Page {
             onMounted(fun() {
                 onPageInit(windowHeightBase, initializeHeights, applyMode, printMode, settingsHeight, printCountItems, ::printCountItem__1)
             })
-            onUnload(fun() { quitLive() })
+            onUnload(fun() {
+                quitLive()
+                setKeepScreenOn(SetKeepScreenOnOption(keepScreenOn = false))
+                val brightness = savedBrightness.value
+                if (brightness != null) {
+                    setScreenBrightness(SetScreenBrightnessOption(value = brightness))
+                }
+            })
 
             return fun(): Any? {
                 return renderPage(roomName, quitLive, showSettings, fabOffset, onModeChange, printStyle, speed, printJobId, printJobHexList, ::handlePrintResult, printerRef, printMode, bidModeEnabled, showFullAutoFrequency, currentPrice, buyerSmall, buyerName, bidCountdownText, displayTimeInterval, displayRemainingNumber, uniqueMode, showGoBottomBtn, barrageScrollToBottom, refreshFlag, refreshFun, barrageScrollTop, onBarrageScroll, barrageScrollIntoView, currentBarrageHeight, hasMoreBarrages, loadMore, barrageList, isHalfAutoPrint, handleMove1, handleStart1, selectedScrollTop, selectedHeight, isNoCountSelected, printCountItems, handleMove2, handleStart2, priceScrollTop, tagHeight, priceTagItems, showBlackDetail, isPriceVisible, UpdateIsPriceVisible(isPriceVisible), addPriceItem, isCountVisible, inputCountNumber, UpdateIsCountVisible(isCountVisible), addPrintCount, roomStatusText, barrageTextWidth, messageFontSize, goBlackDetail, addToPrintQueue, printNoCountClick, printCountClick, tagClick, fun(index: Number) { removePriceTag(priceTagItems.value[index].id) }, blackListItemId, settingsHeight, ref(settingTimeInterval()), setPrintTime, ref(settingRemainingNumber()), setCountNumber, changeFontSize, onUniqueModeChange, safeBidWaitSeconds, onBidModeChange, bidWaitSeconds, setBidWaitSeconds, repeatFilterSeconds, repeatFilterEnabled, onRepeatFilterChange, repeatFilterSeconds, setRepeatFilterSeconds, onlyPrintFans, onFansOnlyClick)
@@ -905,7 +914,14 @@ open class GenPagesLiveIndexXHS : io.dcloud.uniapp.framework.Page {
             showBlackDetail.value = true
         }
         private fun postCommon(url: String, data: Any?, header: UTSJSONObject) {
-            val options = RequestOptions<ApiResponseCommon>(url = url, data = data, header = header, method = "POST", success = fun(_) {}, fail = fun(_) {})
+            val options = RequestOptions<ApiResponseCommon>(url = url, data = data, header = header, method = "POST", success = fun(res) {
+                val result = res.data
+                if (result != null && !result.success) {
+                    showToast(ShowToastOptions(title = result.msg, icon = "none"))
+                }
+            }, fail = fun(_) {
+                showToast(ShowToastOptions(title = "网络异常", icon = "error"))
+            })
             NetworkManager.getInstance().request(options, RequestNetworkListener(options, Request34TypeToken1().type, Request137TypeToken2().rawType.name))
         }
     }
