@@ -12,6 +12,7 @@ import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
@@ -63,6 +64,12 @@ open class GenPagesLoginLogin : Page {
             var inputPhone = getStorageSync("inputPhone");
             if (inputPhone != null) {
                 this.phoneNumber = inputPhone as String;
+            }
+        }, __ins);
+        onUnload(fun() {
+            if (this.timer != null) {
+                clearInterval(this.timer!!);
+                this.timer = null;
             }
         }, __ins);
     }
