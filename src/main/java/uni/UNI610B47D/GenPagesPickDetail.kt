@@ -75,6 +75,7 @@ open class GenPagesPickDetail : io.dcloud.uniapp.framework.Page {
     open var pageIndex: Number by `$data`
     open var checkItem: FsLiveTagVo by `$data`
     open var totalPage: Number by `$data`
+    private var detailRequestSeq: Int = 0
     open var changeRefresh = ::gen_changeRefresh_fn
     open fun gen_changeRefresh_fn(currentValue: UniCheckboxGroupChangeEvent) {
         val value = currentValue.detail.value;
@@ -120,9 +121,11 @@ open class GenPagesPickDetail : io.dcloud.uniapp.framework.Page {
     open var getDetail = ::gen_getDetail_fn
     open fun gen_getDetail_fn(search: Boolean) {
         if (search) {
+            this.detailRequestSeq++;
             this.unStockItems = UTSArray();
             this.pageIndex = 1;
         }
+        val seq = this.detailRequestSeq;
         showLoading(ShowLoadingOptions(title = "加载中"));
         console.log(_uO("pageIndex" to this.pageIndex));
         val url = "" + this.baseUrl + "/api/app/fsLiveTag/getFsLiveTagPage";
@@ -131,6 +134,9 @@ open class GenPagesPickDetail : io.dcloud.uniapp.framework.Page {
         val options = RequestOptions<ApiResponse<Page>>(url = url, data = data, header = header, method = "POST", success = fun(res){
             val resData = res.data as ApiResponse<Page>?;
             hideLoading();
+            if (seq != this.detailRequestSeq) {
+                return;
+            }
             console.log(resData);
             if (resData == null) {
                 showToast(ShowToastOptions(title = "理货情报获取失败", icon = "none"));
@@ -212,6 +218,7 @@ open class GenPagesPickDetail : io.dcloud.uniapp.framework.Page {
                         navigateBack(NavigateBackOptions(delta = 1));
                     }
                 }, fail = fun(err){
+                    hideLoading();
                     console.log(err);
                     showToast(ShowToastOptions(title = "服务器或网络异常", icon = "fail"));
                 });
