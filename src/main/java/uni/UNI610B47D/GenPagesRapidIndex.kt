@@ -242,6 +242,8 @@ open class GenPagesRapidIndex : io.dcloud.uniapp.framework.Page {
             this.updateRoomInfo(room).then(fun(_: Unit) {
                 this.updateIsVisible(false)
                 this.getRoomList()
+            }).`catch`(fun(_: Any?) {
+                this.getRoomList()
             })
             return
         }
@@ -321,12 +323,12 @@ open class GenPagesRapidIndex : io.dcloud.uniapp.framework.Page {
             uni_navigateTo(NavigateToOptions(url = page + "?roomId=" + room.id + "&roomName=" + roomName + "&roomNumber=" + (room.roomNumber ?: "") + "&liveRecordId=" + record.id + "&sortBatchId=" + record.sortBatchId))
         })
     }
+    @Suppress("UNCHECKED_CAST")
     open fun gen_startLiveRecord_fn(roomId: String, roomName: String): UTSPromise<fsLiveRecord> {
-        return post<ApiResponse<fsLiveRecord>>("/api/app/fsLiveRecord/startLiveRecord", _uO("roomId" to roomId, "roomName" to roomName), authHeader(), GenPagesRapidIndexStartLiveRecordLambda17Request1().type, GenPagesRapidIndexStartLiveRecordLambda17Request2().rawType.name).then(fun(data: ApiResponse<fsLiveRecord>?): fsLiveRecord {
+        return post<ApiResponse<fsLiveRecord>>("/api/app/fsLiveRecord/startLiveRecord", _uO("roomId" to roomId, "roomName" to roomName), authHeader(), GenPagesRapidIndexStartLiveRecordLambda17Request1().type, GenPagesRapidIndexStartLiveRecordLambda17Request2().rawType.name).then(fun(data: ApiResponse<fsLiveRecord>?): fsLiveRecord? {
             // The callers read a failed start as no record.
-            @Suppress("UNCHECKED_CAST")
-            return (if (failed(data?.success, data?.msg, data?.code)) null else data!!.data) as fsLiveRecord
-        })
+            return if (failed(data?.success, data?.msg, data?.code)) null else data!!.data
+        }) as UTSPromise<fsLiveRecord>
     }
     /** 1: logged in and live; 0: not live; 2: the room has no valid Douyin session, so the web login opens. */
     open fun gen_checkRoomStatus_fn(room: RoomInfo): UTSPromise<Boolean> {
