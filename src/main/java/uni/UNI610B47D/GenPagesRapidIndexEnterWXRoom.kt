@@ -49,12 +49,13 @@ internal suspend fun GenPagesRapidIndex.`$genEnterWXRoom`(room: RoomInfo): Unit 
     // 根据后台返回的session凭证获取直播间信息
     var role = this.token;
     var response = UTSPromise<wxResponse__1<WXRoomInfo>?>(fun(resolve, reject){
-      var options = RequestOptions<wxResponse__1<WXRoomInfo>>(url = this.baseUrl + "/wx/api/check_live?sessionid=" + qrSession["sessionid"].toString(10) + "&wxuin=" + qrSession["wxuin"].toString(10), data = null, header = EnterWXResponseHeaders(role), method = "GET", success = {
-        resolve(it.data as wxResponse__1<WXRoomInfo>)
+      var options = RequestOptions<wxResponse__1<WXRoomInfo>>(url = this.baseUrl + "/wx/api/check_live?sessionid=" + encodeURIComponent(qrSession["sessionid"].toString(10)) + "&wxuin=" + qrSession["wxuin"].toString(10), data = null, header = EnterWXResponseHeaders(role), method = "GET", success = {
+        resolve(it.data as wxResponse__1<WXRoomInfo>?)
       }, fail = {
         console.log(it);
         uni_hideLoading();
         uni_showToast(ShowToastOptions(title = "网络异常", icon = "error"));
+        resolve(null);
       });
       NetworkManager.instance.request(options, RequestNetworkListener<wxResponse__1<WXRoomInfo>>(options, object : TypeToken<wxResponse__1<WXRoomInfo>>() {}.type, object : TypeToken<wxResponse__1<WXRoomInfo>>() {}.rawType.name));
     });
@@ -119,7 +120,7 @@ internal suspend fun GenPagesRapidIndex.`$genEnterWXRoom`(room: RoomInfo): Unit 
             // The session id is masked in this log line.
             console.log("url:" + "/pages/live/indexWX?roomId=" + room.id + "&roomName=" + roomName + "&roomNumber=" + wxRoom.liveId.toString(10) + "&sessionId=***" + "&wxuin=" + qrSession["wxuin"].toString(10));
             var sessionId = encodeURIComponent(qrSession["sessionid"] as String);
-            uni_navigateTo(NavigateToOptions(url = "/pages/live/indexWX?roomId=" + room.id + "&roomName=" + roomName + "&roomNumber=" + wxRoom.liveId.toString(10) + "&sessionId=" + sessionId + "&wxuin=" + qrSession["wxuin"].toString(10) + "&liveRecordId=" + record.id + "&sortBatchId=" + record.sortBatchId));
+            uni_navigateTo(NavigateToOptions(url = "/pages/live/indexWX?roomId=" + room.id + "&roomName=" + encodeURIComponent(roomName) + "&roomNumber=" + wxRoom.liveId.toString(10) + "&sessionId=" + sessionId + "&wxuin=" + qrSession["wxuin"].toString(10) + "&liveRecordId=" + record.id + "&sortBatchId=" + record.sortBatchId));
           });
           return@success;
         }
