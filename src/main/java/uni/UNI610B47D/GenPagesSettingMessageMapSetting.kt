@@ -268,6 +268,10 @@ open class GenPagesSettingMessageMapSetting : Page {
                 this@GenPagesSettingMessageMapSetting.rules.push(rules_Infor)
             }
             this@GenPagesSettingMessageMapSetting.totalPage = page.totalPage
+            if (this@GenPagesSettingMessageMapSetting.pageIndex < page.totalPage) {
+                this@GenPagesSettingMessageMapSetting.pageIndex++
+                this@GenPagesSettingMessageMapSetting.getList()
+            }
         }
         , fail = fun(e: RequestFail) {
             console.log(e)
@@ -404,13 +408,10 @@ open class GenPagesSettingMessageMapSetting : Page {
         if (this.currentEditingRule != null) {
             actionType = "updateFsDanmuMapping"
             userId = this.currentEditingRule!!.id
-            // 修改
-            this.currentEditingRule!!.name = name
-            this.currentEditingRule!!.mappings = mappings
         } else {
-            this.rules.push(Rule__4(id = "", name = name, mappings = mappings))
             actionType = "addFsDanmuMapping"
         }
+        val editingRule = this.currentEditingRule
         console.log(this.rules)
         uni_showLoading(ShowLoadingOptions(title = "请求中...", mask = true))
         uni_request<ApiResponseCommon>(RequestOptions(url = this.baseUrl + "/api/app/fsDanmuMapping/" + actionType, data = GenPagesSettingMessageMapSettingSaveRuleDanmuJson(kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = userId }, name, mappings), header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + toString_number_nullable(this.token, 10)), method = "POST", success = fun(response: RequestSuccess<ApiResponseCommon>) {
@@ -430,6 +431,13 @@ open class GenPagesSettingMessageMapSetting : Page {
                     return
                 }
                 uni_showToast(ShowToastOptions(title = "操作成功", icon = "none"))
+                if (editingRule != null) {
+                    // 修改
+                    editingRule.name = name
+                    editingRule.mappings = mappings
+                } else {
+                    this.rules.push(Rule__4(id = "", name = name, mappings = mappings))
+                }
                 this.closeModal()
                 this.initList()
             }
