@@ -201,7 +201,7 @@ open class GenPagesSettingShelSetting : Page {
                             showToast(ShowToastOptions("服务器异常，请重试", icon = "error"))
                         } else {
                             if (res.success){
-                                showToast(ShowToastOptions("保存成功"))
+                                showToast(ShowToastOptions("保存成功", icon = "success"))
                             }else {
                                 showToast(ShowToastOptions(res.msg, icon = "error"))
                             }
@@ -227,7 +227,6 @@ open class GenPagesSettingShelSetting : Page {
                     showToast(ShowToastOptions("请修正错误项后再保存", icon = "none"))
                     return
                 }
-                showToast(ShowToastOptions("保存成功", icon = "success"))
                 console.log(shelfItems.value)
                 // Only code, start and end are sent. The render key and error messages stay local.
                 var arr = UTSArray<shelfData>()
