@@ -151,6 +151,7 @@ open class GenPagesSettingTag : Page {
             if (!this.isShoudPrint) {
                 return@w;
             }
+            this.isShoudPrint = false;
             val token = uni_getStorageSync("token") as String;
             val url = this.baseUrl + "/api/app/fsLiveTag/textPrintLiveTagV2";
             val postData = JSON.stringify(data);
