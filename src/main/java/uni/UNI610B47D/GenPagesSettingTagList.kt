@@ -123,13 +123,14 @@ open class GenPagesSettingTagList : Page {
     open var pageIndex: Number by `$data`
     open var total: Number by `$data`
     open var tagListItems: UTSArray<tagItem__2> by `$data`
+    private var isLoadingPage: Boolean = false
     override fun data(): Map<String, Any?> {
         return _uM("offset" to _uA(300, 500), "token" to null, "user" to UTSJSONObject(), "userId" to "", "baseUrl" to (baseHttp + "://" + (baseIp as String)), "pageIndex" to 1, "total" to 0, "tagListItems" to _uA<tagItem__2>())
     }
     open var getNextPage = ::gen_getNextPage_fn
     open fun gen_getNextPage_fn() {
         console.log("+++++")
-        if (this.pageIndex * 10 < this.total) {
+        if (!this.isLoadingPage && this.pageIndex * 10 < this.total) {
             this.pageIndex++
             this.getTagList()
         }
@@ -144,9 +145,10 @@ open class GenPagesSettingTagList : Page {
     }
     open var copyItem = ::gen_copyItem_fn
     open fun gen_copyItem_fn(item: tagItem__2) {
-        item.templateName += "copy"
-        item.id = ""
-        val options = RequestOptions<ApiResponseCommon>(url = this.baseUrl + "/api/app/fsTagTemplate/addFsTagTemplate", data = JSON.stringify(item), header = _uO(
+        val copyData = JSON.parse(JSON.stringify(item)) as UTSJSONObject
+        copyData["templateName"] = item.templateName + "copy"
+        copyData["id"] = ""
+        val options = RequestOptions<ApiResponseCommon>(url = this.baseUrl + "/api/app/fsTagTemplate/addFsTagTemplate", data = JSON.stringify(copyData), header = _uO(
             "Content-Type" to "application/json",
             "Authorization" to "Bearer " + this.token
         ), method = "POST", success = fun(res: RequestSuccess<ApiResponseCommon>){
@@ -218,6 +220,7 @@ open class GenPagesSettingTagList : Page {
     open var getTagList = ::gen_getTagList_fn
     open fun gen_getTagList_fn() {
         showLoading(ShowLoadingOptions(title = "请求中..."))
+        this.isLoadingPage = true
         console.log(_uO("userId" to this.userId, "pageSize" to 10, "pageIndex" to this.pageIndex))
         val options = RequestOptions<ApiResponse<Page__5>>(url = this.baseUrl + "/api/app/fsTagTemplate/getFsTagTemplatePage", data = _uO("userId" to "", "pageSize" to 10, "pageIndex" to this.pageIndex), header = _uO(
             "Content-Type" to "application/json",
@@ -225,6 +228,7 @@ open class GenPagesSettingTagList : Page {
         ), method = "POST", success = fun(res: RequestSuccess<ApiResponse<Page__5>>){
             val resData = res.data as ApiResponse<Page__5>?
             hideLoading()
+            this.isLoadingPage = false
             if (resData == null) {
                 showToast(ShowToastOptions(title = "列表获取失败", icon = "none"))
                 return
@@ -252,6 +256,7 @@ open class GenPagesSettingTagList : Page {
         }
         , fail = fun(err: RequestFail){
             console.log(err)
+            this.isLoadingPage = false
             showToast(ShowToastOptions(title = "网络异常", icon = "error"))
         }
         )
