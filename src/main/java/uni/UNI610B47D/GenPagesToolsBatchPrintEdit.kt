@@ -206,8 +206,8 @@ open class GenPagesToolsBatchPrintEdit : Page {
             val sourceElements = data["elements"] as UTSArray<UTSJSONObject>
             val elements = UTSArray<UTSJSONObject>()
             for (element in sourceElements) {
-                val elementValue = element["elementValue"] as String
-                var batchValue: String = elementValue
+                val elementValue = element["elementValue"] as String?
+                var batchValue: String? = elementValue
                 if (mode == "CUSTOM_TEXT" && (elementValue == null || elementValue == "")) {
                     batchValue = customText
                 }
