@@ -65,9 +65,17 @@ open class GenPagesToolsBatchPrintList : io.dcloud.uniapp.framework.Page {
     }
     open var copyItem = ::gen_copyItem_fn
     open fun gen_copyItem_fn(item: tagItem__1) {
+        val oldName = item.templateName
+        val oldId = item.id
+        val oldLayout = item.templateLayout
         item.templateName = item.templateName + "copy"
+        item.templateLayout = this.rawLayouts.get(item.id) ?: item.templateLayout
         item.id = ""
-        uni_request<ApiResponseCommon>(RequestOptions(url = this.baseUrl + "/api/app/fsBatchPrintTemplate/addFsBatchPrintTemplate", data = JSON.stringify(item), header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + this.token), method = "POST", success = fun(success) {
+        val body = JSON.stringify(item)
+        item.templateName = oldName
+        item.id = oldId
+        item.templateLayout = oldLayout
+        uni_request<ApiResponseCommon>(RequestOptions(url = this.baseUrl + "/api/app/fsBatchPrintTemplate/addFsBatchPrintTemplate", data = body, header = _uO("Content-Type" to "application/json", "Authorization" to "Bearer " + this.token), method = "POST", success = fun(success) {
             val data = success.data
             console.log(data)
             if (data == null) {
@@ -150,6 +158,7 @@ open class GenPagesToolsBatchPrintList : io.dcloud.uniapp.framework.Page {
             run {
                 var i: Number = 0
                 while(i < tempItem.length){
+                    this.rawLayouts.set(tempItem[i].id, tempItem[i].templateLayout)
                     tempItem[i].templateLayout = this.normalizeTemplateLayoutForList(tempItem[i].templateLayout)
                     this.tagListItems.push(tempItem[i])
                     i++
@@ -162,6 +171,7 @@ open class GenPagesToolsBatchPrintList : io.dcloud.uniapp.framework.Page {
         }
         ))
     }
+    private val rawLayouts = Map<String, String>()
     open var normalizeTemplateLayoutForList = ::gen_normalizeTemplateLayoutForList_fn
     // Replaces the serial-number placeholder with its start value (or a label) for the list preview
     open fun gen_normalizeTemplateLayoutForList_fn(layout: String): String {
