@@ -122,6 +122,8 @@ open class GenPagesUserAbout : Page {
                         startUpdate()
                     }
                 }
+            }).`catch`(fun(error: Any?){
+                console.error("请求异常:", error)
             })
         } catch (error: Throwable) {
             console.error("请求异常:", error)
