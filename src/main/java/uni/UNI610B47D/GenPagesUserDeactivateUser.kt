@@ -200,6 +200,10 @@ open class GenPagesUserDeactivateUser : Page {
     }
     open var countDown = ::gen_countDown_fn
     open fun gen_countDown_fn() {
+        if (this.timer != null) {
+            clearInterval(this.timer!!)
+            this.timer = null
+        }
         this.isCounting = true
         this.countdown = 60
         this.timer = setInterval(fun(){
