@@ -1,6 +1,7 @@
 package uni.UNI610B47D
 
 import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.extapi.removeStorageSync
@@ -107,6 +108,7 @@ open class GenPagesUserEditInvite : Page {
             var Content_Type = "application/json";
             var Authorization = "Bearer $token";
         }, method = "POST", success = fun(successOptions: RequestSuccess<ApiResponseCommon>) {
+            hideLoading();
             val rsp = successOptions.data;
             if (rsp == null) {
                 showToast(ShowToastOptions(title = "保存失败", icon = "none"));
@@ -125,6 +127,7 @@ open class GenPagesUserEditInvite : Page {
             navigateBack(NavigateBackOptions(delta = 1));
         }
         , fail = fun(error: RequestFail){
+            hideLoading();
             console.log(error);
             showToast(ShowToastOptions(title = "网络异常", icon = "error"));
         }
