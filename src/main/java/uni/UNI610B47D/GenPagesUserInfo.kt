@@ -15,6 +15,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.numberEquals
@@ -206,7 +207,7 @@ open class GenPagesUserInfo : io.dcloud.uniapp.framework.Page {
     open fun gen_dialogInputConfirm_fn() {}
     open var inUpdateName = ::gen_inUpdateName_fn
     open fun gen_inUpdateName_fn() {
-        navigateTo(NavigateToOptions(url = "/pages/user/updateName?name=" + this.name))
+        navigateTo(NavigateToOptions(url = "/pages/user/updateName?name=" + encodeURIComponent(this.name)))
     }
     open var inUpdatePhone = ::gen_inUpdatePhone_fn
     open fun gen_inUpdatePhone_fn() {
@@ -241,6 +242,11 @@ open class GenPagesUserInfo : io.dcloud.uniapp.framework.Page {
                     this@GenPagesUserInfo.phoneNumber = userInfo.phone
                     setStorageSync("user", JSON.stringify(userInfo))
                     setStorageSync("vip", JSON.stringify(result.data.vip))
+                    val vipInfo = JSON.parse(JSON.stringify(result.data.vip)) as UTSJSONObject
+                    this@GenPagesUserInfo.isInvitide = numberEquals(vipInfo["vipFlag"], 1) && vipInfo["invitationUserId"] == ""
+                    this@GenPagesUserInfo.inviteCode = vipInfo["invitationCode"] as String
+                    val vipEndTime = vipInfo["vipEndTime"] as String?
+                    this@GenPagesUserInfo.expiryDate = if (vipEndTime == null) vipInfo["freeVipEndTime"] as String? else vipEndTime
                 } else {
                     showToast(ShowToastOptions(title = result.msg, icon = "error"))
                     if (numberEquals(result.code, 5001)) {
