@@ -1,6 +1,7 @@
 package uni.UNI610B47D
 
 import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.extapi.removeStorageSync
@@ -138,6 +139,7 @@ open class GenPagesUserUpdateName : Page {
             var Content_Type = "application/json"
             var Authorization = "Bearer $token"
         }, method = "POST", success = fun(res){
+            hideLoading()
             val resData = (res.data as ApiResponseCommon?)
             if (resData == null) {
                 showToast(ShowToastOptions(title = "昵称修改失败", icon = "none"))
@@ -155,6 +157,7 @@ open class GenPagesUserUpdateName : Page {
             navigateBack(NavigateBackOptions(delta = 1))
         }
         , fail = fun(err){
+            hideLoading()
             console.log(err)
             showToast(ShowToastOptions(title = "网络异常", icon = "error"))
         }
