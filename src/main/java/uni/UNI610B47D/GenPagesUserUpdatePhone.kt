@@ -12,6 +12,7 @@ import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
@@ -58,6 +59,12 @@ open class GenPagesUserUpdatePhone : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions) {
             this.phoneNumber = options.get("phone") ?: ""
+        }, __ins)
+        onUnload(fun() {
+            if (this.timer != null) {
+                clearInterval(this.timer!!)
+                this.timer = null
+            }
         }, __ins)
     }
     override fun `$render`(): Any? {
@@ -322,7 +329,7 @@ open class GenPagesUserUpdatePhone : Page {
                 return
             }
             if (!(apiResponse.data as Boolean)) {
-                uni_showToast(ShowToastOptions(title = "手机号已被注册", icon = "success"))
+                uni_showToast(ShowToastOptions(title = "手机号已被注册", icon = "error"))
                 return
             }
             this.sendCode()
