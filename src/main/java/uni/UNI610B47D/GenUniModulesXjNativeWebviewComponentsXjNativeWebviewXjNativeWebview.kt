@@ -129,15 +129,20 @@ internal open class GenUniModulesXjNativeWebviewComponentsXjNativeWebviewXjNativ
             )
             watchEffect(fun() {
                 val view = nativeWebView
+                val ua = __props.userAgent
                 if (view != null) {
-                    view.setUserAgent(__props.userAgent)
+                    view.setUserAgent(ua)
                 }
             }
             )
             watchEffect(fun() {
                 val view = nativeWebView
+                val top = __props.insetTop
+                val right = __props.insetRight
+                val bottom = __props.insetBottom
+                val left = __props.insetLeft
                 if (view != null) {
-                    view.setInsets(__props.insetTop, __props.insetRight, __props.insetBottom, __props.insetLeft)
+                    view.setInsets(top, right, bottom, left)
                 }
             }
             )
