@@ -280,7 +280,7 @@ import uts.sdk.modules.limeScreenUtils.setScreenBrightness
                         val vv = v.toLowerCase()
                         // Case-insensitive prefix check. If the input is shorter than the literal,
                         // the comparison simply fails.
-                        if (s.substring(0, vv.length).toLowerCase() != vv) {
+                        if (s.length < vv.length || s.substring(0, vv.length).toLowerCase() != vv) {
                             return false
                         }
                         s = s.substring(vv.length)
@@ -344,7 +344,7 @@ import uts.sdk.modules.limeScreenUtils.setScreenBrightness
                             continue
                         }
                         // Accepts forms like "12", "12." and ".5".
-                        val match: RegExpMatchArray? = s.match(UTSRegExp("^\\d+(\\.\\d*)?|\\.\\d+", ""))
+                        val match: RegExpMatchArray? = s.match(UTSRegExp("^(?:\\d+(\\.\\d*)?|\\.\\d+)", ""))
                         if (match == null) {
                             return false
                         }
