@@ -40,7 +40,7 @@ open class ProcessPrintQueue (
                     refreshBarrageBgColor(item)
                 }
             } catch (e: Throwable) {
-                // A failed print request still waits for the printer result before the error is passed on
+                // A failed print request still waits for the printer result before the loop goes on
                 try {
                     await(waitForPrintResult(10000))
                 } catch (waitError: Throwable) {
@@ -49,8 +49,8 @@ open class ProcessPrintQueue (
                     item.printed = false
                     refreshBarrageBgColor(item)
                 }
-                // Rethrowing leaves the loop, so the reset of isPrinting below does not run.
-                throw e
+                // The error is logged and the loop goes on to the next item.
+                console.log(e, "print error")
             } finally {
                 printResultItem.value = null
                 currentPrintingItem.value = null
