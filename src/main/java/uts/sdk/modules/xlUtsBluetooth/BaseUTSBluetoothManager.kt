@@ -598,11 +598,19 @@ open class BaseUTSBluetoothManager {
 
     protected fun callWhenBLEMTUUpdate(deviceId: String, mtu: Number) {
         for (cb in mOnBLEMTUChangeCallback) {
-            cb(OnBLEMTUChangeListenerResult(deviceId, mtu))
+            try {
+                cb(OnBLEMTUChangeListenerResult(deviceId, mtu))
+            } catch (err: Throwable) {
+                console.log("Error call on mtu changed", err)
+            }
         }
 
         for ((_, cb) in mOnBLEMTUChangeCallbackMap.entries) {
-            cb(OnBLEMTUChangeListenerResult(deviceId, mtu))
+            try {
+                cb(OnBLEMTUChangeListenerResult(deviceId, mtu))
+            } catch (err: Throwable) {
+                console.log("Error call on mtu changed", err)
+            }
         }
     }
 
