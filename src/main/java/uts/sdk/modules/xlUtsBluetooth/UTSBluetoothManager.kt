@@ -187,7 +187,7 @@ open class UTSBluetoothManager : BaseUTSBluetoothManager() {
             }
         } else {
             val cause: Throwable = params.errorObject!!
-            val message = cause.message!!
+            val message = cause.message ?: ""
             // An error whose message equals IgnorableError.MSG is treated the same as an
             // IgnorableError instance and dropped silently.
             if (message == IgnorableError.MSG) {
@@ -335,11 +335,8 @@ open class UTSBluetoothManager : BaseUTSBluetoothManager() {
                     this.callOnAPIFailed10008(apiName + ":fail on authorized callback", ex, fail, complete)
                 }
             }, fun(doNotAskAgain: Boolean, grantedList: UTSArray<String>) {
-                // A refusal is reported only when the user chose not to be asked again. Otherwise
-                // neither fail nor complete runs.
-                if (doNotAskAgain) {
-                    this.callOnAPIFailed10008(apiName + ":fail on unauthorized", null, fail, complete)
-                }
+                // A refusal is always reported through fail and complete.
+                this.callOnAPIFailed10008(apiName + ":fail on unauthorized", null, fail, complete)
             })
         } catch (ex: Throwable) {
             this.callOnAPIFailed10008(apiName + ":fail on check authorize", ex, fail, complete)
@@ -895,7 +892,7 @@ open class UTSBluetoothManager : BaseUTSBluetoothManager() {
             if (gatt.discoverServices()) {
                 this.serviceDiscovering.set(deviceId,true)
                 // 延时后根据已发现的服务回调结果
-                setTimeout(fun(){
+                this.runWhenServicesDiscovered(deviceId, fun(){
                     if (this.mBLEDiscoveredServices.has(deviceId)) {
                         val services = this.mBLEDiscoveredServices.get(deviceId)!!
                         var result = GetBLEDeviceServicesSuccessCallbackResult(
@@ -907,7 +904,7 @@ open class UTSBluetoothManager : BaseUTSBluetoothManager() {
                     } else {
                         this.callOnAPIFailed(CallOnAPIFailedOptions(10004, options.fail, options.complete, breakCode = false))
                     }
-                }, 15)
+                })
             } else {
                 this.callOnAPIFailed10008("getBLEDeviceServices:fail discoverServices not start",null,options.fail,options.complete)
             }
@@ -916,6 +913,16 @@ open class UTSBluetoothManager : BaseUTSBluetoothManager() {
         }
     }
     
+    private fun runWhenServicesDiscovered(deviceId: String, callback: () -> Unit) {
+        setTimeout(fun(){
+            if (this.serviceDiscovering.get(deviceId) == true) {
+                this.runWhenServicesDiscovered(deviceId, callback)
+                return
+            }
+            callback()
+        }, 15)
+    }
+
     private fun isPropertiesSupported(characteristic: BluetoothGattCharacteristic, propertiesMask:Number):Boolean {
         return !numberEquals(characteristic.getProperties().and(propertiesMask), 0)
     }
@@ -1003,7 +1010,9 @@ open class UTSBluetoothManager : BaseUTSBluetoothManager() {
             
             // Success only means the read was requested. The value arrives later through the
             // value-change listener, because read results are forwarded to the same handler.
-            gatt.readCharacteristic(characteristic);
+            if (!gatt.readCharacteristic(characteristic)) {
+                throw UTSError("readCharacteristic return false")
+            }
             val res =  ApiCommonResult(0, "readBLECharacteristicValue:ok")
             options.success?.invoke(res)
             options.complete?.invoke(res)
@@ -1015,7 +1024,10 @@ open class UTSBluetoothManager : BaseUTSBluetoothManager() {
     @Throws(UTSError::class)
 	open fun writeBLEDescriptorValueCompatibility(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, value: ByteArray) {
 		if (this.isTiramisu()) {
-			gatt.writeDescriptor(descriptor, value);
+			val status = gatt.writeDescriptor(descriptor, value)
+			if (status != BluetoothGatt.GATT_SUCCESS) {
+				throw UTSError("writeDescriptor return status ${status}")
+			}
 			return
 		}
 
@@ -1366,6 +1378,9 @@ open class UTSBluetoothManager : BaseUTSBluetoothManager() {
                 throw UTSError("android requestMtu() return false")
             }
         } catch(ex: Throwable){
+            if (this.mSetBLEMTUOptions.get(options.deviceId) === options) {
+                this.mSetBLEMTUOptions.delete(options.deviceId)
+            }
             this.callOnAPIFailed10008("setBLEMTU:fail",ex,options.fail,options.complete)
         }
     }
