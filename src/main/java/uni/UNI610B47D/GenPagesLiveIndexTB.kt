@@ -263,7 +263,7 @@ open class GenPagesLiveIndexTB : io.dcloud.uniapp.framework.Page {
                         roomStatusText.value = "弹幕通道已断开"
                         return
                     }
-                    setTimeout(fun() { createWebSocketConnectionFn() }, 2000)
+                    setTimeout(fun() { if (!isQuit.value) { createWebSocketConnectionFn() } }, 2000)
                 }
                 val refreshFun = fun(): UTSPromise<Unit> {
                     return wrapUTSPromise {
@@ -307,7 +307,9 @@ open class GenPagesLiveIndexTB : io.dcloud.uniapp.framework.Page {
                         if (result != null && !result.success && !isQuit.value) {
                             showToast(ShowToastOptions(title = result.msg, icon = "none"))
                         }
-                    }, fail = fun(_) {})
+                    }, fail = fun(_) {
+                        showToast(ShowToastOptions(title = "网络异常", icon = "error"))
+                    })
                     NetworkManager.getInstance().request(options, RequestNetworkListener(options, Request34TypeToken1().type, Request137TypeToken2().rawType.name))
                 }
                 upDatePrice = fun() {
@@ -338,17 +340,26 @@ open class GenPagesLiveIndexTB : io.dcloud.uniapp.framework.Page {
                     }
                 }
 
+                val savedBrightness = ref<Number?>(null)
                 onLoad(fun(options: OnLoadOptions) {
                     val user = getStorageSync("user") as String
                     if (user != "") {
                         userId.value = (JSON.parse(user) as UTSJSONObject).getString("id") ?: ""
                     }
+                    getScreenBrightness(GetScreenBrightnessOption(success = fun(res) { savedBrightness.value = res.value }))
                     onPageLoad(isQuit, allBarrages, queueOrderPrint, printedBarrages, messageFontSize, 16, notifySeq, refreshFlag, roomStatusText, hasEnteredLive, isManualClose, refreshNum, printedCount, reconnectCount, bidRoundFinished, printTagWidth, printTagHeight, roomId as Ref<String?>, messageFontSize, showEditTBHttpFn as KFunction0<Unit>, roomName, truncateRoomName, liveRecordId, sortBatchId, this::applyMode, printMode, tbLocalHttp, options)
                 })
                 onMounted(fun() {
                     onPageInit(windowHeightBase, initializeHeights, this::applyMode, printMode, settingsHeight, printCountItems, ::printCountItem__3)
                 })
-                onUnload(fun() { quitLive() })
+                onUnload(fun() {
+                    quitLive()
+                    setKeepScreenOn(SetKeepScreenOnOption(keepScreenOn = false))
+                    val brightness = savedBrightness.value
+                    if (brightness != null) {
+                        setScreenBrightness(SetScreenBrightnessOption(value = brightness))
+                    }
+                })
 
                 return fun(): Any? {
                     return renderPage(roomName, quitLive, showSettings, fabOffset, onModeChange, printStyle, speed, printJobId, printJobHexList, ::handlePrintResult, printerRef, printMode, bidModeEnabled, showFullAutoFrequency, currentPrice, buyerSmall, buyerName, bidCountdownText, displayTimeInterval, displayRemainingNumber, uniqueMode, showGoBottomBtn, barrageScrollToBottom, refreshFlag, refreshFun, barrageScrollTop, onBarrageScroll, barrageScrollIntoView, currentBarrageHeight, hasMoreBarrages, loadMore, barrageList, isHalfAutoPrint, handleMove1, handleStart1, selectedScrollTop, selectedHeight, isNoCountSelected, printCountItems, handleMove2, handleStart2, priceScrollTop, tagHeight, priceTagItems, showBlackDetail, isPriceVisible, fun(v: Boolean) { isPriceVisible.value = v }, addPriceItem, isCountVisible, inputCountNumber, fun(v: Boolean) { isCountVisible.value = v }, addPrintCountFn, roomStatusText, barrageTextWidth, messageFontSize, goBlackDetail, addToPrintQueue, printNoCountClick, printCountClick, tagClick, removePriceTag, blackListItemId, settingsHeight, timeInterval, setPrintTime, remainingNumber, setCountNumber, changeFontSize, onUniqueModeChange, safeBidWaitSeconds, onBidModeChangeFn, bidWaitSeconds, setBidWaitSeconds, repeatFilterSeconds, repeatFilterEnabled, onRepeatFilterChange, repeatFilterSeconds, setRepeatFilterSeconds)

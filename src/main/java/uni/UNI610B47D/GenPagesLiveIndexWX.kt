@@ -268,7 +268,7 @@ open class GenPagesLiveIndexWX : io.dcloud.uniapp.framework.Page {
                         roomStatusText.value = "弹幕通道已断开"
                         return
                     }
-                    setTimeout(fun() { createWebSocketConnectionFn() }, 2000)
+                    setTimeout(fun() { if (!isQuit.value) { createWebSocketConnectionFn() } }, 2000)
                 }
                 val refreshFun = fun(): UTSPromise<Unit> {
                     return wrapUTSPromise {
@@ -317,7 +317,9 @@ open class GenPagesLiveIndexWX : io.dcloud.uniapp.framework.Page {
                         if (result != null && !result.success && !isQuit.value) {
                             showToast(ShowToastOptions(title = result.msg, icon = "none"))
                         }
-                    }, fail = fun(_) {})
+                    }, fail = fun(_) {
+                        showToast(ShowToastOptions(title = "网络异常", icon = "error"))
+                    })
                     NetworkManager.getInstance().request(options, RequestNetworkListener(options, type, rawTypeName))
                 }
                 upDatePrice = fun() {
@@ -347,6 +349,7 @@ open class GenPagesLiveIndexWX : io.dcloud.uniapp.framework.Page {
                     }
                 }
 
+                val savedBrightness = ref<Number?>(null)
                 onLoad(fun(options: OnLoadOptions) {
                     val user = getStorageSync("user") as String
                     if (user != "") {
@@ -371,6 +374,7 @@ open class GenPagesLiveIndexWX : io.dcloud.uniapp.framework.Page {
                         messageFontSize.value = fontSize
                     }
                     uniqueMode.value = getStorageSync(getUniqueModeStorageKey()) == "1"
+                    getScreenBrightness(GetScreenBrightnessOption(success = fun(res) { savedBrightness.value = res.value }))
                     setScreenBrightness(SetScreenBrightnessOption(value = 0.8))
                     setKeepScreenOn(SetKeepScreenOnOption(keepScreenOn = true))
                     loadPage()
@@ -378,7 +382,14 @@ open class GenPagesLiveIndexWX : io.dcloud.uniapp.framework.Page {
                 onMounted(fun() {
                     onPageInit(windowHeightBase, initializeHeights, this::applyMode, printMode, settingsHeight, printCountItems, ::printCountItem__2)
                 })
-                onUnload(fun() { quitLive() })
+                onUnload(fun() {
+                    quitLive()
+                    setKeepScreenOn(SetKeepScreenOnOption(keepScreenOn = false))
+                    val brightness = savedBrightness.value
+                    if (brightness != null) {
+                        setScreenBrightness(SetScreenBrightnessOption(value = brightness))
+                    }
+                })
 
                 return fun(): Any? {
                     return renderPage(roomName, quitLive, showSettings, fabOffset, onModeChange, printStyle, speed, printJobId, printJobHexList, ::handlePrintResult, printerRef, printMode, bidModeEnabled, showFullAutoFrequency, currentPrice, buyerSmall, buyerName, bidCountdownText, displayTimeInterval, displayRemainingNumber, uniqueMode, showGoBottomBtn, barrageScrollToBottom, refreshFlag, refreshFun, barrageScrollTop, onBarrageScroll, barrageScrollIntoView, currentBarrageHeight, hasMoreBarrages, loadMore, barrageList, isHalfAutoPrint, handleMove1, handleStart1, selectedScrollTop, selectedHeight, isNoCountSelected, printCountItems, handleMove2, handleStart2, priceScrollTop, tagHeight, priceTagItems, showBlackDetail, isPriceVisible, fun(v: Boolean) { isPriceVisible.value = v }, addPriceItem, isCountVisible, inputCountNumber, fun(v: Boolean) { isCountVisible.value = v }, addPrintCountFn, roomStatusText, barrageTextWidth, messageFontSize, goBlackDetail, addToPrintQueue, printNoCountClick, printCountClick, tagClick, removePriceTag, blackListItemId, settingsHeight, timeInterval, setPrintTime, remainingNumber, setCountNumber, changeFontSize, onUniqueModeChange, safeBidWaitSeconds, onBidModeChangeFn, bidWaitSeconds, setBidWaitSeconds, repeatFilterSeconds, repeatFilterEnabled, onRepeatFilterChange, repeatFilterSeconds, setRepeatFilterSeconds)
