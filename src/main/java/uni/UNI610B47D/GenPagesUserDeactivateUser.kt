@@ -13,6 +13,7 @@ import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
@@ -60,6 +61,12 @@ open class GenPagesUserDeactivateUser : Page {
             this.phoneNumber = options["phone"] ?: ""
         }
         , __ins)
+        onUnload(fun() {
+            if (this.timer != null) {
+                clearInterval(this.timer!!)
+                this.timer = null
+            }
+        }, __ins)
     }
     open var baseUrl: String by `$data`
     open var title: String by `$data`
