@@ -4,10 +4,12 @@ import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowPowerManager
 import standin.printer.LabelPrinter
 import standin.runtime.Host
 import standin.runtime.Screen
@@ -188,8 +190,12 @@ abstract class LiveRoomTest {
     @Test
     fun leavingEndsTheLiveRecordAndClosesTheFeed() {
         enterRoom(withPrinter = false)
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
         run("tap icon-left", "wait 300")
         assertEquals("/pages/rapid/index", route())
+        // The screen is no longer kept on, and the page's brightness is undone.
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
+        assertNotEquals(0.8f, Host.activity!!.window.attributes.screenBrightness)
         assertNotNull(server.live.records.values.single().endTime)
         assertEquals(0, commentCommand(server, "小明 还在吗"))
     }
