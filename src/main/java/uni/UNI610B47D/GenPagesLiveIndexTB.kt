@@ -346,7 +346,7 @@ open class GenPagesLiveIndexTB : io.dcloud.uniapp.framework.Page {
                     if (user != "") {
                         userId.value = (JSON.parse(user) as UTSJSONObject).getString("id") ?: ""
                     }
-                    getScreenBrightness(GetScreenBrightnessOption(success = fun(res) { savedBrightness.value = res.value }))
+                    rememberBrightness(savedBrightness)
                     onPageLoad(isQuit, allBarrages, queueOrderPrint, printedBarrages, messageFontSize, 16, notifySeq, refreshFlag, roomStatusText, hasEnteredLive, isManualClose, refreshNum, printedCount, reconnectCount, bidRoundFinished, printTagWidth, printTagHeight, roomId as Ref<String?>, messageFontSize, showEditTBHttpFn as KFunction0<Unit>, roomName, truncateRoomName, liveRecordId, sortBatchId, this::applyMode, printMode, tbLocalHttp, options)
                 })
                 onMounted(fun() {
@@ -354,11 +354,7 @@ open class GenPagesLiveIndexTB : io.dcloud.uniapp.framework.Page {
                 })
                 onUnload(fun() {
                     quitLive()
-                    setKeepScreenOn(SetKeepScreenOnOption(keepScreenOn = false))
-                    val brightness = savedBrightness.value
-                    if (brightness != null) {
-                        setScreenBrightness(SetScreenBrightnessOption(value = brightness))
-                    }
+                    releaseScreen(savedBrightness)
                 })
 
                 return fun(): Any? {

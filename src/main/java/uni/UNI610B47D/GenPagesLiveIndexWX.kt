@@ -374,7 +374,7 @@ open class GenPagesLiveIndexWX : io.dcloud.uniapp.framework.Page {
                         messageFontSize.value = fontSize
                     }
                     uniqueMode.value = getStorageSync(getUniqueModeStorageKey()) == "1"
-                    getScreenBrightness(GetScreenBrightnessOption(success = fun(res) { savedBrightness.value = res.value }))
+                    rememberBrightness(savedBrightness)
                     setScreenBrightness(SetScreenBrightnessOption(value = 0.8))
                     setKeepScreenOn(SetKeepScreenOnOption(keepScreenOn = true))
                     loadPage()
@@ -384,11 +384,7 @@ open class GenPagesLiveIndexWX : io.dcloud.uniapp.framework.Page {
                 })
                 onUnload(fun() {
                     quitLive()
-                    setKeepScreenOn(SetKeepScreenOnOption(keepScreenOn = false))
-                    val brightness = savedBrightness.value
-                    if (brightness != null) {
-                        setScreenBrightness(SetScreenBrightnessOption(value = brightness))
-                    }
+                    releaseScreen(savedBrightness)
                 })
 
                 return fun(): Any? {

@@ -1054,6 +1054,20 @@ import uts.sdk.modules.limeScreenUtils.setScreenBrightness
 		onDone(item)
 	}
 
+	/** Before a live page raises the brightness: the level to go back to when the page is left. */
+	internal fun rememberBrightness(saved: Ref<Number?>) {
+		getScreenBrightness(GetScreenBrightnessOption(success = fun(res) { saved.value = res.value }))
+	}
+
+	/** Leaving a live page: the screen is no longer kept on, and the brightness goes back to [saved]. */
+	internal fun releaseScreen(saved: Ref<Number?>) {
+		setKeepScreenOn(SetKeepScreenOnOption(keepScreenOn = false))
+		val brightness = saved.value
+		if (brightness != null) {
+			setScreenBrightness(SetScreenBrightnessOption(value = brightness))
+		}
+	}
+
 	internal fun startHeartbeat(heartbeatTimer: Ref<Number?>, socketTask: Ref<SocketTask?>) {
 		// A ping goes out every 30000 ms. Ticks that fire while no task is set send nothing.
 		heartbeatTimer.value = setInterval({
