@@ -8,39 +8,28 @@ import io.dcloud.uts.JsonNotNull
  * so instances of one cannot be passed where the other is expected.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
-open class FsBlackDetailVo__1 : UTSReactiveObject {
+open class FsBlackDetailVo__1(
     @JsonNotNull
-    open lateinit var id: String
+    open var id: String,
     @JsonNotNull
-    open lateinit var blackId: String
+    open var blackId: String,
     @JsonNotNull
-    open lateinit var orderNameId: String
+    open var orderNameId: String,
     @JsonNotNull
-    open lateinit var skipBillAmount: String
+    open var skipBillAmount: String,
     @JsonNotNull
-    open lateinit var blackType: String
+    open var blackType: String,
     @JsonNotNull
-    open lateinit var blackRemark: String
+    open var blackRemark: String,
     @JsonNotNull
-    open lateinit var liveRecordId: String
+    open var liveRecordId: String,
     @JsonNotNull
-    open lateinit var createdUser: String
+    open var createdUser: String,
     @JsonNotNull
-    open lateinit var createdTime: String
+    open var createdTime: String,
     @JsonNotNull
-    open lateinit var orderName: String
-    constructor(id: String, blackId: String, orderNameId: String, skipBillAmount: String, blackType: String, blackRemark: String, liveRecordId: String, createdUser: String, createdTime: String, orderName: String) {
-        this.id = id
-        this.blackId = blackId
-        this.orderNameId = orderNameId
-        this.skipBillAmount = skipBillAmount
-        this.blackType = blackType
-        this.blackRemark = blackRemark
-        this.liveRecordId = liveRecordId
-        this.createdUser = createdUser
-        this.createdTime = createdTime
-        this.orderName = orderName
-    }
+    open var orderName: String
+) : UTSReactiveObject() {
     /**
      * The wrapper takes this instance as its raw source, so writes through it land on this object.
      */

@@ -4,18 +4,14 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-open class Rule : UTSReactiveObject, LiveRule {
+open class Rule(
     @JsonNotNull
-    override lateinit var id: String
+    override var id: String,
     @JsonNotNull
-    override lateinit var name: String
+    override var name: String,
     @JsonNotNull
-    override lateinit var mappings: UTSArray<Mapping>
-    constructor(id: String, name: String, mappings: UTSArray<Mapping>) {
-        this.id = id
-        this.name = name
-        this.mappings = mappings
-    }
+    override var mappings: UTSArray<Mapping>
+) : UTSReactiveObject(), LiveRule {
     /**
      * Passes this instance itself, with the three flags, to the reactive wrapper.
      */

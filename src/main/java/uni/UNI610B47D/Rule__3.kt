@@ -4,19 +4,14 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-open class Rule__3: UTSReactiveObject, LiveRule {
+open class Rule__3(
     @JsonNotNull
-    override lateinit var id: String
+    override var id: String,
     @JsonNotNull
-    override lateinit var name: String
+    override var name: String,
     @JsonNotNull
-    override lateinit var mappings: UTSArray<Mapping__3>
-    constructor(id: String, name: String, mappings: UTSArray<Mapping__3>): super() {
-        this.id = id
-        this.name = name
-        this.mappings = mappings
-    }
-
+    override var mappings: UTSArray<Mapping__3>
+) : UTSReactiveObject(), LiveRule {
     /**
      * Wraps this instance itself, so writes made through the wrapper land on this object.
      */

@@ -4,19 +4,14 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-open class Rule__4: UTSReactiveObject {
+open class Rule__4(
     @JsonNotNull
-    open lateinit var id: String
+    open var id: String,
     @JsonNotNull
-    open lateinit var name: String
+    open var name: String,
     @JsonNotNull
-    open lateinit var mappings: UTSArray<Mapping__4>
-    constructor(id: String, name: String, mappings: UTSArray<Mapping__4>): super() {
-        this.id = id
-        this.name = name
-        this.mappings = mappings
-    }
-
+    open var mappings: UTSArray<Mapping__4>
+) : UTSReactiveObject() {
     /**
      * Wraps this instance itself, so writes made through the wrapper land on this object.
      */
