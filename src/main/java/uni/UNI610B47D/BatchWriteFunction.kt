@@ -13,11 +13,12 @@ class BatchWriteFunction(
 	private val connectedPrint: Ref<DeviceData>,
 	private val serviceId: Ref<String>,
 	private val characteristicId: Ref<String>,
+	private val writeTypeRef: Ref<String>,
 	private val props: GenComponentsBlueToothBlueTooth,
 	private val _btNow: KFunction<String>
 ) : (UTSArray<Number>) -> UTSPromise<ApiCommonResult> {
 	override fun invoke(values: UTSArray<Number>): UTSPromise<ApiCommonResult> {
 		
-		return GenComponentsBlueToothBlueTooth.gen_batchWrite_fn(this.connectedPrint, this.serviceId, this.characteristicId, this.props, this._btNow, values);
+		return GenComponentsBlueToothBlueTooth.gen_batchWrite_fn(this.connectedPrint, this.serviceId, this.characteristicId, this.writeTypeRef, this.props, this._btNow, values);
 	}
 }

@@ -933,11 +933,14 @@ open class GenComponentsBlueToothBlueTooth(__ins: ComponentInternalInstance) : V
             })
         }
 
-        /** Writes the bytes to the channel in packets of bleWriteSize; settles with the module's answer. */
-        fun gen_batchWrite_fn(connectedPrint: Ref<DeviceData>, serviceId: Ref<String>, characteristicId: Ref<String>, props: GenComponentsBlueToothBlueTooth, _btNow: KFunction<String>, values: UTSArray<Number>): UTSPromise<ApiCommonResult> {
+        /**
+         * Writes the bytes to the channel in packets of bleWriteSize; settles with the module's answer.
+         * The page's bleWriteType is used unless the channel was picked for acknowledged writes only.
+         */
+        fun gen_batchWrite_fn(connectedPrint: Ref<DeviceData>, serviceId: Ref<String>, characteristicId: Ref<String>, writeTypeRef: Ref<String>, props: GenComponentsBlueToothBlueTooth, _btNow: KFunction<String>, values: UTSArray<Number>): UTSPromise<ApiCommonResult> {
             return UTSPromise(fun(resolve, _) {
                 batchWriteBLECharacteristicValue(BatchWriteBLECharacteristicValueOptions(deviceId = connectedPrint.value.deviceId, serviceId = serviceId.value, characteristicId = characteristicId.value,
-                    value = values, size = props.bleWriteSize, writeType = props.bleWriteType, success = fun(res: ApiCommonResult) { resolve(res) }, fail = fun(err) {
+                    value = values, size = props.bleWriteSize, writeType = if (writeTypeRef.value == "write") "write" else props.bleWriteType, success = fun(res: ApiCommonResult) { resolve(res) }, fail = fun(err) {
                         console.log((_btNow as () -> String)(), "write failed:", err.errMsg)
                         resolve(ApiCommonResult(err.errCode, err.errMsg))
                     }))
@@ -1081,7 +1084,7 @@ open class GenComponentsBlueToothBlueTooth(__ins: ComponentInternalInstance) : V
             val preprocessHexListForStablePrint = PreprocessHexListForStablePrintFunction(::splitGsV0ToHexList, normalizeHexStr) as KFunction<UTSArray<String>>
             val isLikelyImageHexListFn = IsLikelyImageHexList(normalizeHexStr)
             fun isLikelyImageHexList(chunks: UTSArray<String>): Boolean = isLikelyImageHexListFn(chunks)
-            val batchWriteFn = BatchWriteFunction(connectedPrint, serviceId, characteristicId, __props, ::btNow)
+            val batchWriteFn = BatchWriteFunction(connectedPrint, serviceId, characteristicId, writeTypeRef, __props, ::btNow)
             fun batchWrite(values: UTSArray<Number>): UTSPromise<ApiCommonResult> = batchWriteFn(values)
             val doPrintHexListFn = DoPrintHexListFn(printCancelToken, ::isFastMode, preprocessHexListForStablePrint, ::isLikelyImageHexList, btMode, CLASSIC_SLEEP_FAST_MS, CLASSIC_SLEEP_NORMAL_MS, ::sleep, WRITE_TIMEOUT_MS, ::batchWrite)
             fun doPrintHexList(hexList: UTSArray<String>): UTSPromise<Unit> = doPrintHexListFn(hexList)
