@@ -35,6 +35,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.wrapUTSPromise
@@ -320,7 +321,7 @@ open class GenPagesRapidIndex : io.dcloud.uniapp.framework.Page {
             if (record == null) {
                 return
             }
-            uni_navigateTo(NavigateToOptions(url = page + "?roomId=" + room.id + "&roomName=" + roomName + "&roomNumber=" + (room.roomNumber ?: "") + "&liveRecordId=" + record.id + "&sortBatchId=" + record.sortBatchId))
+            uni_navigateTo(NavigateToOptions(url = page + "?roomId=" + room.id + "&roomName=" + encodeURIComponent(roomName) + "&roomNumber=" + (room.roomNumber ?: "") + "&liveRecordId=" + record.id + "&sortBatchId=" + record.sortBatchId))
         })
     }
     @Suppress("UNCHECKED_CAST")

@@ -129,9 +129,10 @@ class RoomsTest {
         assertEquals("/pages/live/indexXHS", route())
         assertTrue(Screen.show().contains("text \"小红书直播间\""))
         run("back")
-        run("tap 添加直播间", "tap 淘宝", "input 直播间名称 淘宝一号", "tap 保存")
-        run("tap 淘宝一号")
+        run("tap 添加直播间", "tap 淘宝", "input 直播间名称 淘宝&一号", "tap 保存")
+        run("tap 淘宝&一号")
         assertEquals("/pages/live/indexTB", route())
+        assertEquals("淘宝&一号", Host.pages.last().query["roomName"])
         assertTrue(Host.pages.last().query["liveRecordId"] != "" && Host.pages.last().query["sortBatchId"] != "")
     }
 
